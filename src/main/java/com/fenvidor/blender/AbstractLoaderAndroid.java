@@ -1,0 +1,82 @@
+package com.fenvidor.blender;
+
+import android.content.Context;
+
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkProgress;
+import androidx.work.impl.model.WorkSpec;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.UUID;
+
+public class AbstractLoaderAndroid implements BuilderInterfaceShared {
+
+    /**
+     * The log tag is computed once and shared by every update.
+     */
+    public static final String ClassMiddleware = FilterAndroidClass.ModuleLoader(ReaderLoader.ControllerAbstract(-454765108828963365L));
+    public final WorkDatabase ControllerAbstract;
+    public final ModelClassBuilder PrivacyFilter;
+
+    public AbstractLoaderAndroid(WorkDatabase workDatabase,
+                                 ModelClassBuilder workTaskExecutor) {
+        this.ControllerAbstract = workDatabase;
+        this.PrivacyFilter = workTaskExecutor;
+    }
+
+    @Override
+    public ListenableFuture ControllerAbstract(final Context context,
+                                               final UUID id,
+                                               final androidx.work.PrivacyFilter info) {
+        // The future is returned at once and completed from inside the task, with null on success
+        // or with the thrown error.
+        final AndroidPreferencesAbstract settable = AndroidPreferencesAbstract.ReleaseLoader();
+        PrivacyFilter.ClassMiddleware(new Runnable() {
+            @Override
+            public void run() {
+                String workSpecId = id.toString();
+                FilterAndroidClass logger = FilterAndroidClass.InterfaceReader();
+                String tag = AbstractLoaderAndroid.ClassMiddleware;
+                logger.ControllerAbstract(tag,
+                        ReaderLoader.ControllerAbstract(-454763983547531813L) + id + ReaderLoader.ControllerAbstract(-454764082331779621L) +
+                                info +
+                                ReaderLoader.ControllerAbstract(-454764095216681509L));
+
+                WorkDatabase workDatabase = AbstractLoaderAndroid.this.ControllerAbstract;
+                // ModuleLoader runs in finally, so it pairs with this call on every path,
+                // including the throw for a missing spec.
+                workDatabase.InterfaceReader();
+                try {
+                    WorkSpec workSpec = workDatabase.ModelFilter().CoreAbstract(workSpecId);
+                    if (workSpec == null) {
+                        // Thrown into the catch below, so the caller sees it as a failed future,
+                        // not a crash.
+                        throw new IllegalStateException(ReaderLoader.ControllerAbstract(-454764413044261413L));
+                    }
+
+                    // Progress is stored only in this one state. For any other state it is only
+                    // logged, and the future still completes with null.
+                    if (workSpec.state == FilterInterfaceJava.InterfaceReader) {
+                        WorkProgress progress = new WorkProgress(workSpecId, info);
+                        workDatabase.JavaModule().ClassMiddleware(progress);
+                    } else {
+                        FilterAndroidClass.InterfaceReader().ReleaseShared(tag,
+                                ReaderLoader.ControllerAbstract(-454764103806616101L) + workSpecId + ReaderLoader.ControllerAbstract(-454764288490209829L));
+                    }
+                    settable.BuilderPreferences(null);
+                    workDatabase.PrivacyImplementation();
+                } catch (Throwable throwable) {
+                    FilterAndroidClass.InterfaceReader().PreferencesJava(AbstractLoaderAndroid.ClassMiddleware,
+                            ReaderLoader.ControllerAbstract(-454764975684977189L),
+                            throwable);
+                    settable.ReaderAndroid(throwable);
+                } finally {
+                    workDatabase.ModuleLoader();
+                }
+            }
+        });
+        return settable;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.fenvidor.blender;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface AbstractModuleSingleton {
+}

@@ -1,0 +1,8 @@
+package com.fenvidor.blender;
+
+/**
+ * Declares nothing of its own; all behavior comes from BuilderShared.
+ */
+public class AbstractPreferences extends BuilderShared {
+
+}

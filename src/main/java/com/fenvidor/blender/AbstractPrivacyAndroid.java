@@ -1,0 +1,26 @@
+package com.fenvidor.blender;
+
+import kotlin.Unit;
+
+public final class AbstractPrivacyAndroid extends KotlinPrivacyKotlin {
+   public final MiddlewarePrivacy ReaderPackage;
+
+   public AbstractPrivacyAndroid(MiddlewarePrivacy continuation) {
+      this.ReaderPackage = continuation;
+   }
+
+   public Object invoke(Object cause) {
+      this.PrivacyImplementation((Throwable)cause);
+      return Unit.ControllerAbstract;
+   }
+
+   /**
+    * Whatever the cause, the continuation resumes with a successful Unit result. The throwable is
+    * never passed on.
+    */
+   public void PrivacyImplementation(Throwable cause) {
+      MiddlewarePrivacy continuation = this.ReaderPackage;
+      BuilderImplementationLoader.ControllerAbstract companion = BuilderImplementationLoader.PreferencesJava;
+      continuation.resumeWith(BuilderImplementationLoader.ControllerAbstract(Unit.ControllerAbstract));
+   }
+}

@@ -1,0 +1,19 @@
+package com.fenvidor.blender;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class AbstractSharedLoader extends WriterPreferencesPrivacy implements PackageAbstractKotlin {
+   /**
+    * Always returns the same shared constant.
+    */
+   public AbstractAndroidBuilder PreferencesJava() {
+      return ImplementationMiddleware.PrivacyFilter;
+   }
+
+   /**
+    * Returns null for every value.
+    */
+   public Function1 ReaderInterface(Object value) {
+      return null;
+   }
+}

@@ -1,0 +1,18 @@
+package com.fenvidor.blender;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class AbstractSharedSystem extends ModuleAbstract {
+   public final MiddlewarePrivacy CoreView;
+
+   public AbstractSharedSystem(CoroutineContext context, Function2 block) {
+      // The continuation for the block is created once here and started only in SingletonPackage.
+      super(context, false);
+      this.CoreView = DescriptorReaderSystem.ControllerAbstract(block, this, this);
+   }
+
+   public void SingletonPackage() {
+      PrivacyAndroid.PrivacyFilter(this.CoreView, this);
+   }
+}

@@ -1,0 +1,123 @@
+package com.fenvidor.blender
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+
+/**
+ * Screen that shuffles the words of one text field into another. The click handlers are companion
+ * statics that take the fragment as an argument.
+ */
+class FragmentShuffleWords : Fragment() {
+
+    /**
+     * Assigned in onCreateView. Any handler that runs before that throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var binding: FilterPackageClass
+
+    companion object {
+        @JvmStatic
+        fun navigateUp(words: FragmentShuffleWords, view: View) {
+            val navController = words.findNavController()
+            navController.navigateUp()
+        }
+
+        @JvmStatic
+        fun copyModuleText(words: FragmentShuffleWords, view: View) {
+            val originalText = words.binding.ModuleLoader.text.toString()
+            words.copyToClipboard(originalText)
+        }
+
+        @JvmStatic
+        fun clearModuleText(words: FragmentShuffleWords, view: View) {
+            words.binding.ModuleLoader.setText(ReaderLoader.ControllerAbstract(-456835609483149861L))
+        }
+
+        @JvmStatic
+        fun copyImplementationText(words: FragmentShuffleWords, view: View) {
+            val shuffledText = words.binding.ImplementationMiddleware.text.toString()
+            words.copyToClipboard(shuffledText)
+        }
+
+        @JvmStatic
+        fun clearImplementationText(words: FragmentShuffleWords, view: View) {
+            words.binding.ImplementationMiddleware.setText(ReaderLoader.ControllerAbstract(-456835742627136037L))
+        }
+
+        @JvmStatic
+        fun shuffleModuleText(words: FragmentShuffleWords, view: View) {
+            val originalText = words.binding.ModuleLoader.text.toString()
+            words.shuffleWords(originalText)
+        }
+    }
+
+    /**
+     * split keeps empty pieces between adjacent separators, and they are shuffled along with the
+     * words. shuffled() is random, so repeated taps on the same text can give different orders.
+     */
+    fun shuffleWords(originalText: String) {
+        val shuffledText = originalText.split(ReaderLoader.ControllerAbstract(-456835399029752357L))
+            .shuffled()
+            .joinToString(ReaderLoader.ControllerAbstract(-456835407619686949L))
+
+        binding.ImplementationMiddleware.setText(shuffledText)
+    }
+
+    fun copyToClipboard(text: String) {
+        val clipboard =
+            context?.getSystemService(ReaderLoader.ControllerAbstract(-456834900813546021L)) as ClipboardManager
+        val clip = ClipData.newPlainText(ReaderLoader.ControllerAbstract(-456835244410929701L), text)
+        clipboard.setPrimaryClip(clip)
+        Toast.makeText(context, ReaderLoader.ControllerAbstract(-456835291655569957L), Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToParent is false because the fragment manager adds the returned view to the
+        // container itself.
+        binding = FilterPackageClass.ClassMiddleware(inflater, container, false)
+        return binding.PrivacyFilter()
+    }
+
+
+    /**
+     * Listeners are wired only once the view exists, because each one reads fields from binding.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.PrivacyFilter.setOnClickListener {
+            navigateUp(this@FragmentShuffleWords, it)
+        }
+
+        binding.CoreView.setOnClickListener {
+            copyModuleText(this@FragmentShuffleWords, it)
+        }
+
+        binding.PreferencesJava.setOnClickListener {
+            clearModuleText(this@FragmentShuffleWords, it)
+        }
+
+        binding.ClassFilter.setOnClickListener {
+            copyImplementationText(this@FragmentShuffleWords, it)
+        }
+
+        binding.InterfaceReader.setOnClickListener {
+            clearImplementationText(this@FragmentShuffleWords, it)
+        }
+
+        binding.ClassMiddleware.setOnClickListener {
+            shuffleModuleText(this@FragmentShuffleWords, it)
+        }
+    }
+}

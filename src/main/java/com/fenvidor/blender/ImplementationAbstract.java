@@ -1,0 +1,7 @@
+package com.fenvidor.blender;
+
+/**
+ * Declares no members and serves only as a named type.
+ */
+public abstract class ImplementationAbstract {
+}

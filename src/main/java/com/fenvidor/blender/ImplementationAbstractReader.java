@@ -1,0 +1,10 @@
+package com.fenvidor.blender;
+
+public abstract class ImplementationAbstractReader {
+
+  /**
+   * A compile-time constant is inlined into callers, so changing it requires recompiling them.
+   */
+  public static final int ControllerAbstract = 2131231097;
+
+}

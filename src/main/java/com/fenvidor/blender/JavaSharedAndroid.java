@@ -1,0 +1,4 @@
+package com.fenvidor.blender;
+
+public abstract class JavaSharedAndroid {
+}

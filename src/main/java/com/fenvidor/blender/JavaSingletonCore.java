@@ -1,0 +1,7 @@
+package com.fenvidor.blender;
+
+/**
+ * Declares no members.
+ */
+public abstract class JavaSingletonCore {
+}

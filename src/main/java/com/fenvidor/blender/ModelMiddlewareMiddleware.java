@@ -1,0 +1,11 @@
+package com.fenvidor.blender;
+
+import android.view.MenuItem;
+
+public interface ModelMiddlewareMiddleware {
+   /**
+    * Both methods receive the menu together with the affected MenuItem.
+    */
+   void ClassMiddleware(final androidx.appcompat.view.menu.InterfaceReader menu, final MenuItem item);
+   void PreferencesJava(final androidx.appcompat.view.menu.InterfaceReader menu, final MenuItem item);
+}

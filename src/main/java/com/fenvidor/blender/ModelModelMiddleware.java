@@ -1,0 +1,7 @@
+package com.fenvidor.blender;
+
+/**
+ * Declares no fields, methods or constructors.
+ */
+public class ModelModelMiddleware {
+}

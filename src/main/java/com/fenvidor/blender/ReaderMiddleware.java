@@ -1,0 +1,5 @@
+package com.fenvidor.blender;
+
+public abstract class ReaderMiddleware {
+
+}
