@@ -39,9 +39,9 @@ public class ActivityWordBlender extends ReaderMiddlewarePreferences {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(this.SharedModel());
-      // KotlinShared may return null, so CoreAbstract runs only when it is non-null.
-      if (this.KotlinShared() != null) {
-         this.KotlinShared().CoreAbstract();
+      // getSupportActionBar may return null, so hide runs only when it is non-null.
+      if (this.getSupportActionBar() != null) {
+         this.getSupportActionBar().hide();
       }
 
    }

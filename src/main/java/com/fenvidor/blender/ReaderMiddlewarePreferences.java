@@ -9,6 +9,7 @@ import android.os.PersistableBundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.onesignal.Continue;
@@ -23,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  * Activity that runs three setup tasks in parallel. Afterwards it either loads a configured
  * address into a web view or falls back through PrivacyFilter.
  */
-public abstract class ReaderMiddlewarePreferences extends ViewPreferencesSystem implements JavaInterfaceSystem.ClassMiddleware, SystemReader.PreferencesJava {
+public abstract class ReaderMiddlewarePreferences extends AppCompatActivity implements JavaInterfaceSystem.ClassMiddleware, SystemReader.PreferencesJava {
     public JavaInterfaceSystem MiddlewarePreferences;
     public ReleaseImplementation PrivacyJava;
     public MiddlewareClassImplementation ModelKotlin;
@@ -76,16 +77,16 @@ public abstract class ReaderMiddlewarePreferences extends ViewPreferencesSystem 
         MiddlewarePreferences.setVisibility(View.INVISIBLE);
         SharedModel().addView(MiddlewarePreferences, SharedModel().getChildCount());
         // Constrain bottom (4), top (3), right (2) and left (1) to the parent (id 0).
-        androidx.constraintlayout.widget.PreferencesJava mainSet = new androidx.constraintlayout.widget.PreferencesJava();
-        mainSet.ClassFilter(MiddlewarePreferences.getId(), 4, 0, 4);
-        mainSet.ClassFilter(MiddlewarePreferences.getId(), 3, 0, 3);
-        mainSet.ClassFilter(MiddlewarePreferences.getId(), 2, 0, 2);
-        mainSet.ClassFilter(MiddlewarePreferences.getId(), 1, 0, 1);
+        androidx.constraintlayout.widget.ConstraintSet mainSet = new androidx.constraintlayout.widget.ConstraintSet();
+        mainSet.connect(MiddlewarePreferences.getId(), 4, 0, 4);
+        mainSet.connect(MiddlewarePreferences.getId(), 3, 0, 3);
+        mainSet.connect(MiddlewarePreferences.getId(), 2, 0, 2);
+        mainSet.connect(MiddlewarePreferences.getId(), 1, 0, 1);
 
-        mainSet.ModuleLoader(MiddlewarePreferences.getId(), 0);
-        mainSet.ReleaseWriter(MiddlewarePreferences.getId(), 0);
+        mainSet.constrainWidth(MiddlewarePreferences.getId(), 0);
+        mainSet.constrainHeight(MiddlewarePreferences.getId(), 0);
         // Constraints reach the layout only here, after all of them are set.
-        mainSet.ClassMiddleware(SharedModel());
+        mainSet.applyTo(SharedModel());
 
         MiddlewarePreferences.CoreAbstract(this, this);
     }
@@ -151,6 +152,11 @@ public abstract class ReaderMiddlewarePreferences extends ViewPreferencesSystem 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ImplementationImplementation = new PackageReaderShared();
+        AbstractFilter = new SharedReleaseClass();
+        PrivacyJava = new ReleaseImplementation(this);
+        ModelKotlin = new MiddlewareClassImplementation(this);
+        AndroidBuilder = new ImplementationDescriptorInterface(this);
         // Setup starts only when DescriptorPackage() returns true.
         if(DescriptorPackage()){
             SharedModule();
@@ -257,11 +263,11 @@ public void SharedModule(){
 
     @Override
     public void onBackPressed() {
-        // Without a web view, back proceeds only when BuilderView().SystemJava() is above 0;
+        // Without a web view, back proceeds only when the fragment back stack is not empty;
         // otherwise the press is ignored. With a web view, back always goes to goBack and never
         // finishes the activity.
         if (MiddlewarePreferences == null) {
-            if(BuilderView().SystemJava()>0){
+            if(getSupportFragmentManager().getBackStackEntryCount()>0){
                 super.onBackPressed();
             }
 
