@@ -30,12 +30,17 @@ public class ReleaseImplementation {
         return id;
     }
 
-    /** The name/value pairs of a query-string text such as a=1&amp;b=2, in their order. */
+    /**
+     * The name/value pairs of a query-string text such as a=1&amp;b=2, in their order; pairs
+     * without a name are dropped.
+     */
     public Map<String, String> ControllerAbstract(String text) {
         Map<String, String> pairs = new LinkedHashMap<>();
         Uri uri = Uri.parse("?" + text);
         for (String name : uri.getQueryParameterNames()) {
-            pairs.put(name, uri.getQueryParameter(name));
+            if (!name.isEmpty()) {
+                pairs.put(name, uri.getQueryParameter(name));
+            }
         }
         return pairs;
     }

@@ -1,0 +1,123 @@
+package com.fenvidor.blender;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartFlowTest {
+
+    @After
+    public void clearConfig() {
+        System.clearProperty("blender.config");
+    }
+
+    private static void configure(String properties) throws Exception {
+        File file = File.createTempFile("blender", ".properties");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), properties);
+        System.setProperty("blender.config", file.getPath());
+    }
+
+    @Test
+    public void withoutConfigurationEndsOnSelectModeScreenWhoseHelpShowsDialog() throws Exception {
+        FragmentActivity activity = (FragmentActivity) StartApp.launch();
+        assertTrue(activity instanceof ActivityShuffle);
+        FragmentSelectMode screen = (FragmentSelectMode) activity.getSupportFragmentManager()
+                .getFragments().get(0).getChildFragmentManager().getPrimaryNavigationFragment();
+        screen.binding.PrivacyFilter.performClick();
+        assertTrue(((AlertDialog) ShadowDialog.getLatestDialog()).isShowing());
+    }
+
+    @Test
+    public void webBranchLoadsAddressWithCollectedParameters() throws Exception {
+        configure("-456844547310092837=true\n-456844637504406053=http://localhost:8080/start\n"
+                + "-456844852252770853=true\n-456844878022574629=campaign=spring&source=mail\n");
+        Activity activity = StartApp.launch();
+        JavaInterfaceSystem web = ((ActivityWordBlender) activity).MiddlewarePreferences;
+        Uri loaded = Uri.parse(shadowOf(web).getLastLoadedUrl());
+        assertEquals("localhost", loaded.getHost());
+        assertEquals("/start", loaded.getPath());
+        assertEquals("spring", loaded.getQueryParameter("campaign"));
+        // No attribution data: the resolved address takes its fallback.
+        assertEquals("-456844847957803557", loaded.getQueryParameter("-456844826482967077"));
+        assertEquals(new ReleaseImplementation(activity).PrivacyFilter(),
+                loaded.getQueryParameter("-456844903792378405"));
+        assertTrue(web.isShown());
+    }
+
+    @Test
+    public void webViewKeepsWebAddressesAndHandsOthersOnAsIntents() throws Exception {
+        configure("-456844547310092837=true\n-456844637504406053=http://localhost:8080/\n");
+        ActivityWordBlender activity = (ActivityWordBlender) StartApp.launch();
+        JavaInterfaceSystem web = activity.MiddlewarePreferences;
+        assertFalse(web.ClassMiddleware("https://localhost/page"));
+        assertTrue(web.ClassMiddleware("tel:123"));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals(Uri.parse("tel:123"), started.getData());
+        // Falling back tears the web view down and moves on to the shuffle screens.
+        activity.PrivacyFilter();
+        assertEquals(-1, activity.SharedModel().indexOfChild(web));
+        assertEquals(ActivityShuffle.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void unreadableConfigurationCountsAsFailed() {
+        System.setProperty("blender.config", "/nonexistent/blender.properties");
+        PackageReaderShared config = new PackageReaderShared();
+        config.CoreView();
+        assertTrue(config.ControllerAbstract());
+        assertFalse(config.PreferencesJava("-456844547310092837"));
+    }
+
+    @Test
+    public void parametersKeepOrderAndTakeFallbacks() {
+        SharedReleaseClass parameters = new SharedReleaseClass();
+        parameters.ReleaseWriter("b", "2");
+        parameters.PreferencesJava("a", () -> null, "fallback");
+        parameters.PreferencesJava("c", () -> "", "empty");
+        parameters.PreferencesJava("d", () -> "value", "unused");
+        parameters.ReleaseWriter("e", "");
+        assertFalse(parameters.ClassFilter("e"));
+        assertFalse(parameters.ClassFilter("missing"));
+        assertTrue(parameters.ClassFilter("d"));
+        assertEquals("other", parameters.CoreView("missing", "other"));
+        assertEquals("http://localhost/p?x=1&b=2&a=fallback&c=empty&d=value&e=",
+                parameters.ControllerAbstract(Uri.parse("http://localhost/p?x=1")));
+    }
+
+    @Test
+    public void releaseIdIsMadeOnceAndQueryTextsBecomePairs() {
+        ReleaseImplementation release = new ReleaseImplementation(RuntimeEnvironment.getApplication());
+        String id = release.PrivacyFilter();
+        assertEquals(id, new ReleaseImplementation(RuntimeEnvironment.getApplication()).PrivacyFilter());
+        Map<String, String> pairs = release.ControllerAbstract("b=1&a=x%20y&c");
+        assertEquals("[b, a, c]", pairs.keySet().toString());
+        assertEquals("x y", pairs.get("a"));
+        assertEquals("", pairs.get("c"));
+        assertTrue(release.ControllerAbstract("").isEmpty());
+        assertNull(pairs.get("d"));
+    }
+}
