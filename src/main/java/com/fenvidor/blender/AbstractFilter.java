@@ -9,7 +9,7 @@ import com.facebook.AccessToken;
 public final class AbstractFilter implements Runnable {
     public final AndroidBuilder PreferencesJava;
 
-    public AbstractFilter(AndroidBuilder androidBuilder, AccessToken.PrivacyFilter privacyFilter) {
+    public AbstractFilter(AndroidBuilder androidBuilder, AccessToken.AccessTokenRefreshCallback privacyFilter) {
         this.PreferencesJava = androidBuilder;
     }
 

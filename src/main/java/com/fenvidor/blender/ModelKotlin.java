@@ -22,7 +22,7 @@ public final class ModelKotlin implements ReleaseBuilderView.ControllerAbstract 
    /**
     * pendingResult is not kept; null is always passed in its place.
     */
-   public ModelKotlin(AndroidBuilder.PreferencesJava builderFragment, AccessToken currentAccessToken, AccessToken.PrivacyFilter pendingResult, AtomicBoolean atomicBoolean, Set set, Set set2, Set set3, AndroidBuilder loginManager) {
+   public ModelKotlin(AndroidBuilder.PreferencesJava builderFragment, AccessToken currentAccessToken, AccessToken.AccessTokenRefreshCallback pendingResult, AtomicBoolean atomicBoolean, Set set, Set set2, Set set3, AndroidBuilder loginManager) {
       this.ControllerAbstract = builderFragment;
       this.PrivacyFilter = currentAccessToken;
       this.ClassMiddleware = atomicBoolean;
