@@ -1,0 +1,7 @@
+package com.fenvidor.blender;
+
+/**
+ * A marker type for the entry-point lookups (JavaSystemInterface).
+ */
+public interface WriterSingletonLoader {
+}
