@@ -2,7 +2,7 @@ package com.appsflyer.internal;
 
 import android.os.Bundle;
 
-import com.fenvidor.blender.StringDecoder;
+import com.fenvidor.blender.ReaderLoader;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -28,9 +28,9 @@ public final class AFa1qSDK$4 implements InvocationHandler {
         String installBeginTimestampSeconds = null;
         // Only one method name is handled. Any other call on the proxy reports a single decoded
         // message instead.
-        if (!method.getName().equals(StringDecoder.decode(-452401897563619877L))) {
+        if (!method.getName().equals(ReaderLoader.ControllerAbstract(-452401897563619877L))) {
             if (this.values != null) {
-                this.values.AFInAppEventType(StringDecoder.decode(-452402473089237541L));
+                this.values.AFInAppEventType(ReaderLoader.ControllerAbstract(-452402473089237541L));
             }
             return null;
         }
@@ -42,15 +42,15 @@ public final class AFa1qSDK$4 implements InvocationHandler {
             Class clz = Bundle.class;
             // The class given at construction must declare this no-argument method returning a
             // Bundle.
-            Bundle responseBundleRef = (Bundle) clz.cast(this.AFInAppEventParameterName.getMethod(StringDecoder.decode(-452402022117671461L)).invoke(responseBundle));
+            Bundle responseBundleRef = (Bundle) clz.cast(this.AFInAppEventParameterName.getMethod(ReaderLoader.ControllerAbstract(-452402022117671461L)).invoke(responseBundle));
             if (responseBundleRef != null) {
-                referrer = responseBundleRef.getString(StringDecoder.decode(-452402099427082789L));
-                clickTimestampSeconds = responseBundleRef.getString(StringDecoder.decode(-452402275520741925L));
-                Bundle extrasBundle = responseBundleRef.getBundle(StringDecoder.decode(-452402322765382181L));
+                referrer = responseBundleRef.getString(ReaderLoader.ControllerAbstract(-452402099427082789L));
+                clickTimestampSeconds = responseBundleRef.getString(ReaderLoader.ControllerAbstract(-452402275520741925L));
+                Bundle extrasBundle = responseBundleRef.getBundle(ReaderLoader.ControllerAbstract(-452402322765382181L));
                 if (extrasBundle != null) {
-                    Bundle installReferrerBundle = extrasBundle.getBundle(StringDecoder.decode(-452402352830153253L));
+                    Bundle installReferrerBundle = extrasBundle.getBundle(ReaderLoader.ControllerAbstract(-452402352830153253L));
                     if (installReferrerBundle != null) {
-                        installBeginTimestampSeconds = installReferrerBundle.getString(StringDecoder.decode(-452402425844597285L));
+                        installBeginTimestampSeconds = installReferrerBundle.getString(ReaderLoader.ControllerAbstract(-452402425844597285L));
                     }
                 }
             }
