@@ -11,7 +11,7 @@ public final class AbstractPrivacyAndroid extends KotlinPrivacyKotlin {
 
    public Object invoke(Object cause) {
       this.PrivacyImplementation((Throwable)cause);
-      return Unit.ControllerAbstract;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -21,6 +21,6 @@ public final class AbstractPrivacyAndroid extends KotlinPrivacyKotlin {
    public void PrivacyImplementation(Throwable cause) {
       MiddlewarePrivacy continuation = this.ReaderPackage;
       BuilderImplementationLoader.ControllerAbstract companion = BuilderImplementationLoader.PreferencesJava;
-      continuation.resumeWith(BuilderImplementationLoader.ControllerAbstract(Unit.ControllerAbstract));
+      continuation.resumeWith(BuilderImplementationLoader.ControllerAbstract(Unit.INSTANCE));
    }
 }

@@ -16,7 +16,7 @@ public final class AbstractPrivacyJava extends ClassModule {
     */
    public Object invoke(Object cause) {
       this.ControllerAbstract((Throwable)cause);
-      return Unit.ControllerAbstract;
+      return Unit.INSTANCE;
    }
 
    public void ControllerAbstract(Throwable cause) {

@@ -39,7 +39,7 @@ public abstract class JavaSingletonDescriptor {
         if (value == null) {
             return defaultValue;
         }
-        Long parsed = kotlin.text.ClassMiddleware.ReaderPackage(value);
+        Long parsed = kotlin.text.StringsKt.toLongOrNull(value);
         // A null result means the text could not be parsed as a long.
         if (parsed == null) {
             throw new IllegalStateException((ReaderLoader.ControllerAbstract(-452016355529327141L) + key + ReaderLoader.ControllerAbstract(-452016432838738469L) + value + '\'').toString());

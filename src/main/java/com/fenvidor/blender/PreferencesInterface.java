@@ -21,6 +21,6 @@ public final class PreferencesInterface extends SharedAndroidView {
    @Override
    public Object invoke(Object value) {
       this.PrivacyImplementation((Throwable)value);
-      return Unit.ControllerAbstract;
+      return Unit.INSTANCE;
    }
 }
