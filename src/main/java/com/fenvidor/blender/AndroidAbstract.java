@@ -95,12 +95,12 @@ public class AndroidAbstract {
                this.ImplementationMiddleware += widget.DescriptorJava(this.ReaderAndroid);
             }
 
-            this.ImplementationMiddleware += com.fenvidor.blender.AndroidAndroid[offset].CoreView();
-            PackageSystem[] anchors = com.fenvidor.blender.AndroidAndroid;
+            this.ImplementationMiddleware += widget.AndroidAndroid[offset].CoreView();
+            PackageSystem[] anchors = widget.AndroidAndroid;
             int endOffset = offset + 1;
             this.ImplementationMiddleware += anchors[endOffset].CoreView();
-            this.ReaderCore += com.fenvidor.blender.AndroidAndroid[offset].CoreView();
-            this.ReaderCore += com.fenvidor.blender.AndroidAndroid[endOffset].CoreView();
+            this.ReaderCore += widget.AndroidAndroid[offset].CoreView();
+            this.ReaderCore += widget.AndroidAndroid[endOffset].CoreView();
             // PrivacyFilter_3 keeps the first counted widget and PreferencesJava keeps the last.
             if (this.PrivacyFilter_3 == null) {
                this.PrivacyFilter_3 = widget;
@@ -173,11 +173,11 @@ public class AndroidAbstract {
 
          // Moves on only when the candidate link points back at the current widget. Otherwise the
          // current widget is the tail and the loop stops.
-         PackageSystem target = com.fenvidor.blender.AndroidAndroid[offset + 1].CoreView;
+         PackageSystem target = widget.AndroidAndroid[offset + 1].CoreView;
          PackageJava candidate;
          if (target != null) {
             PackageJava owner = target.PreferencesJava;
-            PackageSystem backTarget = com.fenvidor.blender.AndroidAndroid[offset].CoreView;
+            PackageSystem backTarget = owner.AndroidAndroid[offset].CoreView;
             if (backTarget != null && backTarget.PreferencesJava == widget) {
                candidate = owner;
             } else {
