@@ -16,7 +16,7 @@ public final class ImplementationAbstractAndroid extends ClassSharedLoader {
    * before it is drawn.
    */
   public void draw(Canvas canvas, CharSequence charSequence, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-    if (androidx.emoji2.text.ClassMiddleware.PrivacyFilter().ModuleLoader()) {
+    if (androidx.emoji2.text.EmojiCompat.get().isEmojiSpanIndicatorEnabled()) {
       canvas.drawRect(x, top, x + PrivacyFilter(), bottom, ClassMiddleware());
     }
     ControllerAbstract().ControllerAbstract(canvas, x, y, paint);
@@ -30,7 +30,7 @@ public final class ImplementationAbstractAndroid extends ClassSharedLoader {
     if (CoreView == null) {
       TextPaint textPaint = new TextPaint();
       CoreView = textPaint;
-      textPaint.setColor(androidx.emoji2.text.ClassMiddleware.PrivacyFilter().ClassMiddleware());
+      textPaint.setColor(androidx.emoji2.text.EmojiCompat.get().getEmojiSpanIndicatorColor());
       CoreView.setStyle(Paint.Style.FILL);
     }
     return CoreView;

@@ -6,6 +6,6 @@ public interface ModelMiddlewareMiddleware {
    /**
     * Both methods receive the menu together with the affected MenuItem.
     */
-   void ClassMiddleware(final androidx.appcompat.view.menu.InterfaceReader menu, final MenuItem item);
-   void PreferencesJava(final androidx.appcompat.view.menu.InterfaceReader menu, final MenuItem item);
+   void ClassMiddleware(final androidx.appcompat.view.menu.MenuBuilder menu, final MenuItem item);
+   void PreferencesJava(final androidx.appcompat.view.menu.MenuBuilder menu, final MenuItem item);
 }
