@@ -1,0 +1,7 @@
+package com.fenvidor.blender;
+
+/**
+ * A named logger, as ILoggerFactory hands them out.
+ */
+public interface ImplementationViewImplementation {
+}
