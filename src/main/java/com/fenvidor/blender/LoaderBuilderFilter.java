@@ -29,8 +29,8 @@ public final class LoaderBuilderFilter {
     private final float[] rgbD;
     private final float z;
 
-    public LoaderBuilderFilter(float[] whitePoint, float adaptingLuminance, float backgroundLstar,
-                               float f, float c, float nc) {
+    private LoaderBuilderFilter(float[] whitePoint, float adaptingLuminance, float backgroundLstar,
+                                float f, float c, float nc) {
         float[][] m = PreferencesRelease.ControllerAbstract;
         float[] rgbW = new float[3];
         for (int i = 0; i < 3; i++) {
