@@ -28,7 +28,7 @@ public class AbstractLoaderAndroid implements BuilderInterfaceShared {
     @Override
     public ListenableFuture ControllerAbstract(final Context context,
                                                final UUID id,
-                                               final androidx.work.PrivacyFilter info) {
+                                               final androidx.work.Data info) {
         // The future is returned at once and completed from inside the task, with null on success
         // or with the thrown error.
         final AndroidPreferencesAbstract settable = AndroidPreferencesAbstract.ReleaseLoader();
@@ -44,11 +44,11 @@ public class AbstractLoaderAndroid implements BuilderInterfaceShared {
                                 ReaderLoader.ControllerAbstract(-454764095216681509L));
 
                 WorkDatabase workDatabase = AbstractLoaderAndroid.this.ControllerAbstract;
-                // ModuleLoader runs in finally, so it pairs with this call on every path,
+                // endTransaction runs in finally, so it pairs with this call on every path,
                 // including the throw for a missing spec.
-                workDatabase.InterfaceReader();
+                workDatabase.beginTransaction();
                 try {
-                    WorkSpec workSpec = workDatabase.ModelFilter().CoreAbstract(workSpecId);
+                    WorkSpec workSpec = workDatabase.workSpecDao().getWorkSpec(workSpecId);
                     if (workSpec == null) {
                         // Thrown into the catch below, so the caller sees it as a failed future,
                         // not a crash.
@@ -59,20 +59,20 @@ public class AbstractLoaderAndroid implements BuilderInterfaceShared {
                     // logged, and the future still completes with null.
                     if (workSpec.state == FilterInterfaceJava.InterfaceReader) {
                         WorkProgress progress = new WorkProgress(workSpecId, info);
-                        workDatabase.JavaModule().ClassMiddleware(progress);
+                        workDatabase.workProgressDao().insert(progress);
                     } else {
                         FilterAndroidClass.InterfaceReader().ReleaseShared(tag,
                                 ReaderLoader.ControllerAbstract(-454764103806616101L) + workSpecId + ReaderLoader.ControllerAbstract(-454764288490209829L));
                     }
                     settable.BuilderPreferences(null);
-                    workDatabase.PrivacyImplementation();
+                    workDatabase.setTransactionSuccessful();
                 } catch (Throwable throwable) {
                     FilterAndroidClass.InterfaceReader().PreferencesJava(AbstractLoaderAndroid.ClassMiddleware,
                             ReaderLoader.ControllerAbstract(-454764975684977189L),
                             throwable);
                     settable.ReaderAndroid(throwable);
                 } finally {
-                    workDatabase.ModuleLoader();
+                    workDatabase.endTransaction();
                 }
             }
         });

@@ -21,7 +21,7 @@ public final class AbstractReleaseLoader implements DescriptorBuilderSystem {
          }
 
          public void ReleaseShared(JavaModelRelease statement, WorkProgress progress) {
-            String workSpecId = progress.getWorkSpecId();
+            String workSpecId = progress.mWorkSpecId;
             if (workSpecId == null) {
                statement.ReaderAndroid(1);
             } else {
@@ -29,7 +29,7 @@ public final class AbstractReleaseLoader implements DescriptorBuilderSystem {
             }
 
             // A null byte result is bound as NULL rather than as an empty blob.
-            byte[] data = androidx.work.PrivacyFilter.ReaderCore(progress.getProgress());
+            byte[] data = androidx.work.Data.toByteArrayInternal(progress.mProgress);
             if (data == null) {
                statement.ReaderAndroid(2);
             } else {

@@ -27,15 +27,15 @@ public final class ModelJavaController implements MiddlewareWriterJava {
             @Override
             public void ModuleLoader(JavaModelRelease javaModelRelease, Object obj) {
                 WorkName workName = (WorkName) obj;
-                if (workName.getName() == null) {
+                if (workName.name == null) {
                     javaModelRelease.ReaderAndroid(1);
                 } else {
-                    javaModelRelease.ModuleLoader(1, workName.getName());
+                    javaModelRelease.ModuleLoader(1, workName.name);
                 }
-                if (workName.getWorkSpecId() == null) {
+                if (workName.workSpecId == null) {
                     javaModelRelease.ReaderAndroid(2);
                 } else {
-                    javaModelRelease.ModuleLoader(2, workName.getWorkSpecId());
+                    javaModelRelease.ModuleLoader(2, workName.workSpecId);
                 }
             }
         };
