@@ -107,7 +107,7 @@ class FragmentShuffleLetters : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.PrivacyFilter.setOnClickListener {
-            findNavController().AndroidKotlin()
+            findNavController().navigateUp()
         }
 
         binding.ClassMiddleware.setOnClickListener {

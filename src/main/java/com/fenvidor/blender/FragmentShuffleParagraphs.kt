@@ -48,7 +48,7 @@ class FragmentShuffleParagraphs : Fragment() {
         }
 
         binding.PrivacyFilter.setOnClickListener {
-            findNavController().AndroidKotlin()
+            findNavController().navigateUp()
         }
 
         binding.CoreView.setOnClickListener {
