@@ -56,11 +56,17 @@ public class ViewClassPrivacy {
     }
 
     public void PreferencesJava(String name, Bundle params) {
-        queued.add(new Event(this, name, null, params));
+        queue(new Event(this, name, null, params));
     }
 
     public void ClassMiddleware(String name, double value, Bundle params) {
-        queued.add(new Event(this, name, value, params));
+        queue(new Event(this, name, value, params));
+    }
+
+    private static void queue(Event event) {
+        synchronized (queued) {
+            queued.add(event);
+        }
     }
 
     /** Flushes the queue. */
