@@ -1,6 +1,7 @@
 package com.fenvidor.blender;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -133,7 +134,19 @@ public class JavaInterfaceSystem extends WebView {
         if (requestCode != FILE_CHOOSER || chosenFiles == null) {
             return;
         }
-        chosenFiles.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+        Uri[] chosen = null;
+        if (resultCode == Activity.RESULT_OK && data != null) {
+            ClipData clip = data.getClipData();
+            if (clip != null) {
+                chosen = new Uri[clip.getItemCount()];
+                for (int i = 0; i < chosen.length; i++) {
+                    chosen[i] = clip.getItemAt(i).getUri();
+                }
+            } else if (data.getData() != null) {
+                chosen = new Uri[]{data.getData()};
+            }
+        }
+        chosenFiles.onReceiveValue(chosen);
         chosenFiles = null;
     }
 

@@ -1,5 +1,6 @@
 package com.fenvidor.blender;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.WebChromeClient;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
@@ -18,10 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +87,45 @@ public class StartFlowTest {
         assertEquals(-1, activity.SharedModel().indexOfChild(web));
         assertEquals(ActivityShuffle.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void fileChooserResultReachesThePageOnceAsItsUrisOrNull() throws Exception {
+        configure("-456844547310092837=true\n-456844637504406053=http://localhost:8080/\n");
+        ActivityWordBlender activity = (ActivityWordBlender) StartApp.launch();
+        JavaInterfaceSystem web = activity.MiddlewarePreferences;
+        Intent chooser = new Intent(Intent.ACTION_GET_CONTENT);
+        WebChromeClient.FileChooserParams params = new WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return new String[0]; }
+            public boolean isCaptureEnabled() { return false; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public Intent createIntent() { return chooser; }
+        };
+        List<Uri[]> heard = new ArrayList<>();
+        assertTrue(web.getWebChromeClient().onShowFileChooser(web, heard::add, params));
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(JavaInterfaceSystem.FILE_CHOOSER, started.requestCode);
+        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.getAction());
+        Uri picked = Uri.parse("content://pics/7");
+        activity.onActivityResult(JavaInterfaceSystem.FILE_CHOOSER + 1, Activity.RESULT_OK, new Intent().setData(picked));
+        assertTrue(heard.isEmpty());
+        activity.onActivityResult(JavaInterfaceSystem.FILE_CHOOSER, Activity.RESULT_OK, new Intent().setData(picked));
+        assertArrayEquals(new Uri[]{picked}, heard.get(0));
+        // Heard once, the callback is forgotten.
+        activity.onActivityResult(JavaInterfaceSystem.FILE_CHOOSER, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(1, heard.size());
+        // Several picks come as clip data; a cancelled chooser gives null.
+        web.getWebChromeClient().onShowFileChooser(web, heard::add, params);
+        Intent several = new Intent().setData(picked);
+        several.setClipData(ClipData.newRawUri("", Uri.parse("content://pics/8")));
+        several.getClipData().addItem(new ClipData.Item(Uri.parse("content://pics/9")));
+        activity.onActivityResult(JavaInterfaceSystem.FILE_CHOOSER, Activity.RESULT_OK, several);
+        assertArrayEquals(new Uri[]{Uri.parse("content://pics/8"), Uri.parse("content://pics/9")}, heard.get(1));
+        web.getWebChromeClient().onShowFileChooser(web, heard::add, params);
+        activity.onActivityResult(JavaInterfaceSystem.FILE_CHOOSER, Activity.RESULT_CANCELED, null);
+        assertNull(heard.get(2));
     }
 
     @Test
