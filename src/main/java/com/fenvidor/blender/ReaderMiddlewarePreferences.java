@@ -156,7 +156,7 @@ public abstract class ReaderMiddlewarePreferences extends AppCompatActivity impl
         AbstractFilter = new SharedReleaseClass();
         PrivacyJava = new ReleaseImplementation(this);
         ModelKotlin = new MiddlewareClassImplementation(this);
-        AndroidBuilder = new ImplementationDescriptorInterface(this);
+        AndroidBuilder = JavaSystemInterface.ControllerAbstract(this);
         // Setup starts only when DescriptorPackage() returns true.
         if(DescriptorPackage()){
             SharedModule();

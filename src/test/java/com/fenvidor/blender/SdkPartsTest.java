@@ -3,7 +3,6 @@ package com.fenvidor.blender;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.pm.Signature;
@@ -20,9 +19,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class SdkPartsTest {
@@ -155,24 +154,12 @@ public class SdkPartsTest {
         assertEquals(abc, hashes.appHash(context));
     }
 
-    public static class HolderApp extends Application implements AndroidSystemView.Holder {
-        static Object component;
-        public Object component() { return component; }
-    }
-
     @Test
-    @Config(application = HolderApp.class)
-    public void entryPointIsLookedUpOnTheApplication() {
-        ImplementationDescriptorInterface sdk = new ImplementationDescriptorInterface(context);
-        HolderApp.component = sdk;
-        assertSame(sdk, JavaSystemInterface.ControllerAbstract(new ContextWrapper(context)));
-        HolderApp.component = "other";
-        assertThrows(ClassCastException.class, () -> JavaSystemInterface.ControllerAbstract(context));
-    }
-
-    @Test
-    public void lookupWithoutAHolderFails() {
-        assertThrows(IllegalStateException.class, () -> JavaSystemInterface.ControllerAbstract(context));
+    public void entryPointLookupGivesTheAppsOneSdkThatTheStartFlowUses() {
+        ActivityWordBlender activity = Robolectric.buildActivity(ActivityWordBlender.class).create().get();
+        assertNotNull(activity.AndroidBuilder);
+        assertSame(activity.AndroidBuilder, JavaSystemInterface.ControllerAbstract(new ContextWrapper(activity)));
+        assertSame(activity.AndroidBuilder, JavaSystemInterface.ControllerAbstract(activity));
     }
 
     @Test
