@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.fenvidor.blender
 
 import android.content.Context
 import android.os.Bundle
+import com.facebook.appevents.internal.HashUtils
 import java.util.Locale
 
 object ImplementationAbstractPackage {
@@ -136,10 +139,10 @@ object ImplementationAbstractPackage {
                 return value
             }
             // Otherwise compute it, falling back to the APK file
-            var realHash: String? = InterfaceLoaderLoader.ClassMiddleware(context, null)
+            var realHash: String? = HashUtils.computeChecksumWithPackageManager(context, null)
             if (realHash == null) {
                 val applicationInfo = packageManager.getApplicationInfo(context.packageName, 0)
-                realHash = InterfaceLoaderLoader.PrivacyFilter(applicationInfo.sourceDir)
+                realHash = HashUtils.computeChecksum(applicationInfo.sourceDir)
             }
             // realHash can be null here. For SharedPreferences, putString with null removes the
             // key, so the next call tries again. apply writes asynchronously.

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.pm.Signature;
 import android.os.Bundle;
 import com.appsflyer.internal.AFa1qSDK$4;
 import com.appsflyer.internal.AFa1qSDK;
@@ -139,7 +138,7 @@ public class SdkPartsTest {
     }
 
     @Test
-    public void appHashHashesTheCertificateOrTheApkAndCachesPerVersion() throws Exception {
+    public void appHashIsTheApksMd5CachedPerVersion() throws Exception {
         ImplementationAbstractPackage hashes = ImplementationAbstractPackage.INSTANCE;
         File apk = File.createTempFile("app", ".apk");
         Files.write(apk.toPath(), "abc".getBytes());
@@ -149,9 +148,8 @@ public class SdkPartsTest {
         assertEquals(abc, hashes.appHash(context));
         Files.write(apk.toPath(), "other".getBytes());
         assertEquals(abc, hashes.appHash(context));
-        info.signatures = new Signature[] {new Signature("616263")};
         context.getSharedPreferences("-450427273464381989", 0).edit().putString("-450427221924774437" + info.versionName, "short").commit();
-        assertEquals(abc, hashes.appHash(context));
+        assertEquals("795f3202b17cb6bc3d4b771d8c6c9eaf", hashes.appHash(context));
     }
 
     @Test
