@@ -18,10 +18,8 @@ public final class ModelKotlin implements ReleaseBuilderView.ControllerAbstract 
    public final Set InterfaceReader;
    public final Set CoreView;
    public final AndroidBuilder ClassFilter;
+   public final AccessToken.AccessTokenRefreshCallback ReaderPackage;
 
-   /**
-    * pendingResult is not kept; null is always passed in its place.
-    */
    public ModelKotlin(AndroidBuilder.PreferencesJava builderFragment, AccessToken currentAccessToken, AccessToken.AccessTokenRefreshCallback pendingResult, AtomicBoolean atomicBoolean, Set set, Set set2, Set set3, AndroidBuilder loginManager) {
       this.ControllerAbstract = builderFragment;
       this.PrivacyFilter = currentAccessToken;
@@ -30,10 +28,11 @@ public final class ModelKotlin implements ReleaseBuilderView.ControllerAbstract 
       this.InterfaceReader = set2;
       this.CoreView = set3;
       this.ClassFilter = loginManager;
+      this.ReaderPackage = pendingResult;
    }
 
    @Override
    public final void ControllerAbstract(ReleaseBuilderView meResponse) {
-      AndroidBuilder.ClassMiddleware(this.ControllerAbstract, this.PrivacyFilter, null, this.ClassMiddleware, this.PreferencesJava, this.InterfaceReader, this.CoreView, this.ClassFilter, meResponse);
+      AndroidBuilder.ClassMiddleware(this.ControllerAbstract, this.PrivacyFilter, this.ReaderPackage, this.ClassMiddleware, this.PreferencesJava, this.InterfaceReader, this.CoreView, this.ClassFilter, meResponse);
    }
 }

@@ -49,7 +49,7 @@ public class SdkPartsTest {
     @Test
     public void refreshFoldsTheBatchAnswersIntoANewToken() {
         AndroidBuilder manager = manager();
-        new AbstractFilter(manager, null).run();
+        new AbstractFilter(manager, callback).run();
         ReleaseBuilderView batch = manager.pending();
         assertTrue(batch.sent);
         ModelKotlin done = (ModelKotlin) batch.callbacks.get(0);
@@ -64,6 +64,7 @@ public class SdkPartsTest {
         assertEquals(Collections.singleton("email"), token.getPermissions());
         assertEquals(Collections.singleton("a"), token.getDeclinedPermissions());
         assertNull(manager.pending());
+        assertEquals(Collections.singletonList("t2"), heard);
     }
 
     @Test
@@ -74,7 +75,8 @@ public class SdkPartsTest {
         AndroidBuilder.ControllerAbstract(manager, callback);
         ReleaseBuilderView batch = manager.pending();
         batch.callbacks.get(0).ControllerAbstract(batch);
-        assertEquals(Arrays.asList("No current access token to refresh", "Refresh already in progress"), heard);
+        assertEquals(Arrays.asList("No current access token to refresh", "Refresh already in progress",
+                "Failed to refresh access token"), heard);
         assertEquals("t1", manager.current().getToken());
         assertNull(manager.pending());
     }
