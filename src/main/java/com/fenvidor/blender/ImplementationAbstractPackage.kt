@@ -51,11 +51,9 @@ object ImplementationAbstractPackage {
             }
             var duration = flc.PrivacyFilter()
             if (duration == null) {
-                // No duration recorded; fall back to the negated creation timestamp
-                duration = flc.InterfaceReader()?.let { -it } ?: 0L
+                // No duration recorded; fall back to the time elapsed since creation
+                duration = flc.InterfaceReader()?.let { System.currentTimeMillis() - it } ?: 0L
             }
-            // Example: with no duration and a creation time of 5000, duration is -5000 here, so it
-            // is clamped to 0 and reported.
             if (duration < 0) {
                 // Negative values are reported and clamped to zero
                 duration = 0L

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.PersistableBundle;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -210,9 +209,8 @@ public void SharedModule(){
     }
 
     @Override
-    public void onSaveInstanceState(final Bundle savedInstanceState,
-                                    final PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(savedInstanceState, outPersistentState);
+    public void onSaveInstanceState(final Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
         // The view is null until SharedCore builds it, so lifecycle calls before then skip it.
         if (MiddlewarePreferences == null) {
             return;

@@ -113,7 +113,7 @@ public class SdkPartsTest {
 
     @Test
     public void negativeDurationAndTimeoutAreClampedAndReported() {
-        ImplementationAbstractPackage.sendTimingEvent("chain", new FilterLoaderClass(5000L, null, -1, 0, null), "adapter");
+        ImplementationAbstractPackage.sendTimingEvent("chain", new FilterLoaderClass(5000L, 4000L, -1, 0, null), "adapter");
         Bundle params = ViewClassPrivacy.queued.get(0).params;
         assertEquals(0.0, ViewClassPrivacy.queued.get(0).value, 0);
         assertEquals("-450426775248175653", params.getString("-450426886917325349"));
