@@ -14,33 +14,33 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
  */
 class FragmentSelectMode : Fragment() {
 
-    lateinit var binding: PreferencesImplementationMiddleware
+    lateinit var binding: FragmentSelectModeBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = PreferencesImplementationMiddleware.ClassMiddleware(inflater, container, false)
-        return binding.PrivacyFilter()
+        binding = FragmentSelectModeBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.ClassMiddleware.setOnClickListener {
+        binding.btLetters.setOnClickListener {
             findNavController().navigate(R.id.fragmentShuffleLetters)
         }
 
-        binding.InterfaceReader.setOnClickListener {
+        binding.btWords.setOnClickListener {
             findNavController().navigate(R.id.fragmentShuffleWords)
         }
 
-        binding.PreferencesJava.setOnClickListener {
+        binding.btParagraphs.setOnClickListener {
             findNavController().navigate(R.id.fragmentShuffleParagraphs)
         }
 
-        binding.PrivacyFilter.setOnClickListener {
+        binding.btHelp.setOnClickListener {
             MaterialAlertDialogBuilder(requireContext())
                 .setTitle(R.string.help_title)
                 .setMessage(R.string.help_text)

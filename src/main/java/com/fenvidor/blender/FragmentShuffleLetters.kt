@@ -12,12 +12,12 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
- * Two text fields: ReleaseWriter holds the input and ReaderCore the result. wordMode picks which
- * shuffle the PreferencesJava button runs.
+ * Two text fields: inputLetters holds the input and resultLetters the result. wordMode picks which
+ * shuffle the btShuffleLetters button runs.
  */
 class FragmentShuffleLetters : Fragment() {
 
-    lateinit var binding: ControllerAndroidRelease
+    lateinit var binding: FragmentShuffleLettersBinding
 
     // true: shuffle the letters inside each word; false: shuffle all letters of the text
     var wordMode = false
@@ -49,10 +49,10 @@ class FragmentShuffleLetters : Fragment() {
     }
 
     fun showSettingsDialog() {
-        val dialogBinding = SharedPreferences.ClassMiddleware(layoutInflater)
+        val dialogBinding = DialogLettersSettingsBinding.inflate(layoutInflater)
 
         val dialog = MaterialAlertDialogBuilder(requireContext())
-            .setView(dialogBinding.PrivacyFilter())
+            .setView(dialogBinding.root)
             .create()
 
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
@@ -67,17 +67,17 @@ class FragmentShuffleLetters : Fragment() {
 
         // The two options are set from the current mode each time the dialog opens.
         if (wordMode) {
-            dialogBinding.ClassMiddleware.isChecked = true
-            dialogBinding.PreferencesJava.isChecked = false
+            dialogBinding.rbInWords.isChecked = true
+            dialogBinding.rbLetters.isChecked = false
         } else {
-            dialogBinding.ClassMiddleware.isChecked = false
-            dialogBinding.PreferencesJava.isChecked = true
+            dialogBinding.rbInWords.isChecked = false
+            dialogBinding.rbLetters.isChecked = true
         }
 
         // wordMode changes only through this button. Dismissing the dialog any other way keeps the
         // previous mode.
-        dialogBinding.PrivacyFilter.setOnClickListener {
-            wordMode = dialogBinding.ClassMiddleware.isChecked
+        dialogBinding.btSaveSettings.setOnClickListener {
+            wordMode = dialogBinding.rbInWords.isChecked
             dialog.dismiss()
         }
 
@@ -99,42 +99,42 @@ class FragmentShuffleLetters : Fragment() {
     ): View {
         // binding is lateinit, so every listener set in onViewCreated depends on this assignment
         // running first.
-        binding = ControllerAndroidRelease.ClassMiddleware(inflater, container, false)
-        return binding.PrivacyFilter()
+        binding = FragmentShuffleLettersBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.PrivacyFilter.setOnClickListener {
+        binding.btBackLetters.setOnClickListener {
             findNavController().navigateUp()
         }
 
-        binding.ClassMiddleware.setOnClickListener {
+        binding.btSettingsLetters.setOnClickListener {
             showSettingsDialog()
         }
 
-        binding.ClassFilter.setOnClickListener {
-            copyToClipboard(binding.ReleaseWriter.text.toString())
+        binding.copyInLetters.setOnClickListener {
+            copyToClipboard(binding.inputLetters.text.toString())
         }
 
-        binding.InterfaceReader.setOnClickListener {
-            binding.ReleaseWriter.setText(ReaderLoader.ControllerAbstract(-452891953332093477L))
+        binding.clearInLetters.setOnClickListener {
+            binding.inputLetters.setText(ReaderLoader.ControllerAbstract(-452891953332093477L))
         }
 
-        binding.ReaderPackage.setOnClickListener {
-            copyToClipboard(binding.ReaderCore.text.toString())
+        binding.copyResLetters.setOnClickListener {
+            copyToClipboard(binding.resultLetters.text.toString())
         }
 
-        binding.CoreView.setOnClickListener {
-            binding.ReaderCore.setText(ReaderLoader.ControllerAbstract(-452892086476079653L))
+        binding.clearResLetters.setOnClickListener {
+            binding.resultLetters.setText(ReaderLoader.ControllerAbstract(-452892086476079653L))
         }
 
-        binding.PreferencesJava.setOnClickListener {
-            val text = binding.ReleaseWriter.text.toString()
+        binding.btShuffleLetters.setOnClickListener {
+            val text = binding.inputLetters.text.toString()
             // The input is read when clicked, and each click draws a new random order.
             val result = if (wordMode) shuffleWordsIn(text) else shuffleLetters(text)
-            binding.ReaderCore.setText(result)
+            binding.resultLetters.setText(result)
         }
     }
 }

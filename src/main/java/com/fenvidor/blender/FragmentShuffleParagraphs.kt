@@ -11,12 +11,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
 /**
- * Paragraph order in ModuleLoader is shuffled into ImplementationMiddleware. The text inside each
+ * Paragraph order in inputParagraphs is shuffled into resultParagraphs. The text inside each
  * paragraph stays as it was.
  */
 class FragmentShuffleParagraphs : Fragment() {
 
-    lateinit var binding: InterfaceReleaseRelease
+    lateinit var binding: FragmentShuffleParagraphsBinding
 
     fun copyToClipboard(text: String) {
         // The service is cast to ClipboardManager, and any other service type would throw
@@ -31,40 +31,40 @@ class FragmentShuffleParagraphs : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = InterfaceReleaseRelease.ClassMiddleware(inflater, container, false)
-        return binding.PrivacyFilter()
+        binding = FragmentShuffleParagraphsBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.ClassMiddleware.setOnClickListener {
+        binding.btShuffleParagraphs.setOnClickListener {
             // Text without the separator yields a single element, so the output matches the input.
             // Empty input gives one empty paragraph.
-            val paragraphs = binding.ModuleLoader.text.toString().split(ReaderLoader.ControllerAbstract(-456834033230152229L)).toMutableList()
+            val paragraphs = binding.inputParagraphs.text.toString().split(ReaderLoader.ControllerAbstract(-456834033230152229L)).toMutableList()
             // toMutableList yields a list that can be shuffled in place.
             paragraphs.shuffle()
-            binding.ImplementationMiddleware.setText(paragraphs.joinToString(ReaderLoader.ControllerAbstract(-456834080474792485L)))
+            binding.resultParagraphs.setText(paragraphs.joinToString(ReaderLoader.ControllerAbstract(-456834080474792485L)))
         }
 
-        binding.PrivacyFilter.setOnClickListener {
+        binding.btBackParagraphs.setOnClickListener {
             findNavController().navigateUp()
         }
 
-        binding.CoreView.setOnClickListener {
-            copyToClipboard(binding.ModuleLoader.text.toString())
+        binding.copyInParagraphs.setOnClickListener {
+            copyToClipboard(binding.inputParagraphs.text.toString())
         }
 
-        binding.PreferencesJava.setOnClickListener {
-            binding.ModuleLoader.setText(ReaderLoader.ControllerAbstract(-456834252273484325L))
+        binding.clearInParagraphs.setOnClickListener {
+            binding.inputParagraphs.setText(ReaderLoader.ControllerAbstract(-456834252273484325L))
         }
 
-        binding.ClassFilter.setOnClickListener {
-            copyToClipboard(binding.ImplementationMiddleware.text.toString())
+        binding.copyResParagraphs.setOnClickListener {
+            copyToClipboard(binding.resultParagraphs.text.toString())
         }
 
-        binding.InterfaceReader.setOnClickListener {
-            binding.ImplementationMiddleware.setText(ReaderLoader.ControllerAbstract(-456834385417470501L))
+        binding.clearResParagraphs.setOnClickListener {
+            binding.resultParagraphs.setText(ReaderLoader.ControllerAbstract(-456834385417470501L))
         }
     }
 }

@@ -20,7 +20,7 @@ class FragmentShuffleWords : Fragment() {
      * Assigned in onCreateView. Any handler that runs before that throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var binding: FilterPackageClass
+    lateinit var binding: FragmentShuffleWordsBinding
 
     companion object {
         @JvmStatic
@@ -30,30 +30,30 @@ class FragmentShuffleWords : Fragment() {
         }
 
         @JvmStatic
-        fun copyModuleText(words: FragmentShuffleWords, view: View) {
-            val originalText = words.binding.ModuleLoader.text.toString()
+        fun copyInputText(words: FragmentShuffleWords, view: View) {
+            val originalText = words.binding.inputWords.text.toString()
             words.copyToClipboard(originalText)
         }
 
         @JvmStatic
-        fun clearModuleText(words: FragmentShuffleWords, view: View) {
-            words.binding.ModuleLoader.setText(ReaderLoader.ControllerAbstract(-456835609483149861L))
+        fun clearInputText(words: FragmentShuffleWords, view: View) {
+            words.binding.inputWords.setText(ReaderLoader.ControllerAbstract(-456835609483149861L))
         }
 
         @JvmStatic
-        fun copyImplementationText(words: FragmentShuffleWords, view: View) {
-            val shuffledText = words.binding.ImplementationMiddleware.text.toString()
+        fun copyResultText(words: FragmentShuffleWords, view: View) {
+            val shuffledText = words.binding.resultWords.text.toString()
             words.copyToClipboard(shuffledText)
         }
 
         @JvmStatic
-        fun clearImplementationText(words: FragmentShuffleWords, view: View) {
-            words.binding.ImplementationMiddleware.setText(ReaderLoader.ControllerAbstract(-456835742627136037L))
+        fun clearResultText(words: FragmentShuffleWords, view: View) {
+            words.binding.resultWords.setText(ReaderLoader.ControllerAbstract(-456835742627136037L))
         }
 
         @JvmStatic
-        fun shuffleModuleText(words: FragmentShuffleWords, view: View) {
-            val originalText = words.binding.ModuleLoader.text.toString()
+        fun shuffleInputText(words: FragmentShuffleWords, view: View) {
+            val originalText = words.binding.inputWords.text.toString()
             words.shuffleWords(originalText)
         }
     }
@@ -67,7 +67,7 @@ class FragmentShuffleWords : Fragment() {
             .shuffled()
             .joinToString(ReaderLoader.ControllerAbstract(-456835407619686949L))
 
-        binding.ImplementationMiddleware.setText(shuffledText)
+        binding.resultWords.setText(shuffledText)
     }
 
     fun copyToClipboard(text: String) {
@@ -85,8 +85,8 @@ class FragmentShuffleWords : Fragment() {
     ): View {
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
-        binding = FilterPackageClass.ClassMiddleware(inflater, container, false)
-        return binding.PrivacyFilter()
+        binding = FragmentShuffleWordsBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
 
@@ -96,28 +96,28 @@ class FragmentShuffleWords : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.PrivacyFilter.setOnClickListener {
+        binding.btBackWords.setOnClickListener {
             navigateUp(this@FragmentShuffleWords, it)
         }
 
-        binding.CoreView.setOnClickListener {
-            copyModuleText(this@FragmentShuffleWords, it)
+        binding.copyInWords.setOnClickListener {
+            copyInputText(this@FragmentShuffleWords, it)
         }
 
-        binding.PreferencesJava.setOnClickListener {
-            clearModuleText(this@FragmentShuffleWords, it)
+        binding.clearInWords.setOnClickListener {
+            clearInputText(this@FragmentShuffleWords, it)
         }
 
-        binding.ClassFilter.setOnClickListener {
-            copyImplementationText(this@FragmentShuffleWords, it)
+        binding.copyResWords.setOnClickListener {
+            copyResultText(this@FragmentShuffleWords, it)
         }
 
-        binding.InterfaceReader.setOnClickListener {
-            clearImplementationText(this@FragmentShuffleWords, it)
+        binding.clearResWords.setOnClickListener {
+            clearResultText(this@FragmentShuffleWords, it)
         }
 
-        binding.ClassMiddleware.setOnClickListener {
-            shuffleModuleText(this@FragmentShuffleWords, it)
+        binding.btShuffleWords.setOnClickListener {
+            shuffleInputText(this@FragmentShuffleWords, it)
         }
     }
 }

@@ -40,7 +40,7 @@ public class ShuffleScreensTest {
     }
 
     @SuppressWarnings("unchecked")
-    private <T extends Fragment> T open(Function<PreferencesImplementationMiddleware, View> card) {
+    private <T extends Fragment> T open(Function<FragmentSelectModeBinding, View> card) {
         activity = Robolectric.buildActivity(ActivityShuffle.class).setup().get();
         card.apply(((FragmentSelectMode) screen()).binding).performClick();
         return (T) screen();
@@ -60,17 +60,17 @@ public class ShuffleScreensTest {
 
     @Test
     public void lettersShuffleGivesAPermutationOfTheInput() {
-        FragmentShuffleLetters letters = open(b -> b.ClassMiddleware);
-        letters.binding.ReleaseWriter.setText("blend these letters, 42!");
-        letters.binding.PreferencesJava.performClick();
-        assertEquals(sorted("blend these letters, 42!"), sorted(letters.binding.ReaderCore.getText().toString()));
-        assertEquals("blend these letters, 42!", letters.binding.ReleaseWriter.getText().toString());
+        FragmentShuffleLetters letters = open(b -> b.btLetters);
+        letters.binding.inputLetters.setText("blend these letters, 42!");
+        letters.binding.btShuffleLetters.performClick();
+        assertEquals(sorted("blend these letters, 42!"), sorted(letters.binding.resultLetters.getText().toString()));
+        assertEquals("blend these letters, 42!", letters.binding.inputLetters.getText().toString());
     }
 
     @Test
     public void settingsDialogSwitchesToInWordsModeAndKeepsItWhenCancelled() {
-        FragmentShuffleLetters letters = open(b -> b.ClassMiddleware);
-        letters.binding.ClassMiddleware.performClick();
+        FragmentShuffleLetters letters = open(b -> b.btLetters);
+        letters.binding.btSettingsLetters.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(((RadioButton) dialog.findViewById(R.id.rbLetters)).isChecked());
         dialog.findViewById(R.id.rbInWords).performClick();
@@ -80,7 +80,7 @@ public class ShuffleScreensTest {
         assertTrue(letters.getWordMode());
 
         // Opened again it shows the in-words mode; picking letters and cancelling changes nothing.
-        letters.binding.ClassMiddleware.performClick();
+        letters.binding.btSettingsLetters.performClick();
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(((RadioButton) dialog.findViewById(R.id.rbInWords)).isChecked());
         dialog.findViewById(R.id.rbLetters).performClick();
@@ -91,9 +91,9 @@ public class ShuffleScreensTest {
                 activity.getWindow().getDecorView().getSystemUiVisibility());
 
         // In-words mode shuffles each piece on its own and keeps the pieces in order.
-        letters.binding.ReleaseWriter.setText("abc" + ReaderLoader.ControllerAbstract(-452890776511054373L) + "xyz");
-        letters.binding.PreferencesJava.performClick();
-        String[] pieces = letters.binding.ReaderCore.getText().toString()
+        letters.binding.inputLetters.setText("abc" + ReaderLoader.ControllerAbstract(-452890776511054373L) + "xyz");
+        letters.binding.btShuffleLetters.performClick();
+        String[] pieces = letters.binding.resultLetters.getText().toString()
                 .split(Pattern.quote(ReaderLoader.ControllerAbstract(-452890785100988965L)));
         assertEquals(2, pieces.length);
         assertEquals("abc", sorted(pieces[0]));
@@ -102,24 +102,24 @@ public class ShuffleScreensTest {
 
     @Test
     public void wordsShuffleReordersTheWords() {
-        FragmentShuffleWords words = open(b -> b.InterfaceReader);
+        FragmentShuffleWords words = open(b -> b.btWords);
         List<String> input = Arrays.asList("alpha", "beta", "delta", "gamma");
-        words.binding.ModuleLoader.setText(String.join(ReaderLoader.ControllerAbstract(-456835399029752357L), input));
-        words.binding.ClassMiddleware.performClick();
-        assertEquals(input, sortedPieces(words.binding.ImplementationMiddleware, -456835407619686949L));
+        words.binding.inputWords.setText(String.join(ReaderLoader.ControllerAbstract(-456835399029752357L), input));
+        words.binding.btShuffleWords.performClick();
+        assertEquals(input, sortedPieces(words.binding.resultWords, -456835407619686949L));
     }
 
     @Test
     public void paragraphsShuffleReordersWholeParagraphs() {
-        FragmentShuffleParagraphs paragraphs = open(b -> b.PreferencesJava);
+        FragmentShuffleParagraphs paragraphs = open(b -> b.btParagraphs);
         List<String> input = Arrays.asList("First one.", "Second, longer one.", "Third.");
-        paragraphs.binding.ModuleLoader.setText(String.join(ReaderLoader.ControllerAbstract(-456834033230152229L), input));
-        paragraphs.binding.ClassMiddleware.performClick();
-        assertEquals(input, sortedPieces(paragraphs.binding.ImplementationMiddleware, -456834080474792485L));
+        paragraphs.binding.inputParagraphs.setText(String.join(ReaderLoader.ControllerAbstract(-456834033230152229L), input));
+        paragraphs.binding.btShuffleParagraphs.performClick();
+        assertEquals(input, sortedPieces(paragraphs.binding.resultParagraphs, -456834080474792485L));
         // Text without the separator is one paragraph and comes back as it was.
-        paragraphs.binding.ModuleLoader.setText("Only one paragraph.");
-        paragraphs.binding.ClassMiddleware.performClick();
-        assertEquals("Only one paragraph.", paragraphs.binding.ImplementationMiddleware.getText().toString());
+        paragraphs.binding.inputParagraphs.setText("Only one paragraph.");
+        paragraphs.binding.btShuffleParagraphs.performClick();
+        assertEquals("Only one paragraph.", paragraphs.binding.resultParagraphs.getText().toString());
     }
 
     /** The cleared text is a hidden string: the field holds what its call gives. */
@@ -133,24 +133,24 @@ public class ShuffleScreensTest {
 
     @Test
     public void clearButtonsClearOnlyTheirOwnField() {
-        ControllerAndroidRelease l = this.<FragmentShuffleLetters>open(b -> b.ClassMiddleware).binding;
-        assertClears(l.InterfaceReader, l.ReleaseWriter, l.ReaderCore, -452891953332093477L);
-        assertClears(l.CoreView, l.ReaderCore, l.ReleaseWriter, -452892086476079653L);
-        FilterPackageClass w = this.<FragmentShuffleWords>open(b -> b.InterfaceReader).binding;
-        assertClears(w.PreferencesJava, w.ModuleLoader, w.ImplementationMiddleware, -456835609483149861L);
-        assertClears(w.InterfaceReader, w.ImplementationMiddleware, w.ModuleLoader, -456835742627136037L);
-        InterfaceReleaseRelease p = this.<FragmentShuffleParagraphs>open(b -> b.PreferencesJava).binding;
-        assertClears(p.PreferencesJava, p.ModuleLoader, p.ImplementationMiddleware, -456834252273484325L);
-        assertClears(p.InterfaceReader, p.ImplementationMiddleware, p.ModuleLoader, -456834385417470501L);
+        FragmentShuffleLettersBinding l = this.<FragmentShuffleLetters>open(b -> b.btLetters).binding;
+        assertClears(l.clearInLetters, l.inputLetters, l.resultLetters, -452891953332093477L);
+        assertClears(l.clearResLetters, l.resultLetters, l.inputLetters, -452892086476079653L);
+        FragmentShuffleWordsBinding w = this.<FragmentShuffleWords>open(b -> b.btWords).binding;
+        assertClears(w.clearInWords, w.inputWords, w.resultWords, -456835609483149861L);
+        assertClears(w.clearResWords, w.resultWords, w.inputWords, -456835742627136037L);
+        FragmentShuffleParagraphsBinding p = this.<FragmentShuffleParagraphs>open(b -> b.btParagraphs).binding;
+        assertClears(p.clearInParagraphs, p.inputParagraphs, p.resultParagraphs, -456834252273484325L);
+        assertClears(p.clearResParagraphs, p.resultParagraphs, p.inputParagraphs, -456834385417470501L);
     }
 
     @Test
     public void backButtonsReturnToTheSelectModeScreen() {
-        this.<FragmentShuffleLetters>open(b -> b.ClassMiddleware).binding.PrivacyFilter.performClick();
+        this.<FragmentShuffleLetters>open(b -> b.btLetters).binding.btBackLetters.performClick();
         assertTrue(screen() instanceof FragmentSelectMode);
-        this.<FragmentShuffleWords>open(b -> b.InterfaceReader).binding.PrivacyFilter.performClick();
+        this.<FragmentShuffleWords>open(b -> b.btWords).binding.btBackWords.performClick();
         assertTrue(screen() instanceof FragmentSelectMode);
-        this.<FragmentShuffleParagraphs>open(b -> b.PreferencesJava).binding.PrivacyFilter.performClick();
+        this.<FragmentShuffleParagraphs>open(b -> b.btParagraphs).binding.btBackParagraphs.performClick();
         assertTrue(screen() instanceof FragmentSelectMode);
     }
 }

@@ -51,7 +51,7 @@ public class StartFlowTest {
         assertTrue(activity instanceof ActivityShuffle);
         FragmentSelectMode screen = (FragmentSelectMode) activity.getSupportFragmentManager()
                 .getFragments().get(0).getChildFragmentManager().getPrimaryNavigationFragment();
-        screen.binding.PrivacyFilter.performClick();
+        screen.binding.btHelp.performClick();
         assertTrue(((AlertDialog) ShadowDialog.getLatestDialog()).isShowing());
     }
 

@@ -9,12 +9,8 @@ import androidx.viewbinding.ViewBindings;
 /**
  * The view bindings' child-view lookup.
  */
-public final class MiddlewareSystemSingleton {
-    private MiddlewareSystemSingleton() {
-    }
-
-    public static View ControllerAbstract(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
+public final class BindingViews {
+    private BindingViews() {
     }
 
     /**
@@ -36,7 +32,7 @@ public final class MiddlewareSystemSingleton {
     public static View[] requireViews(View rootView, int... ids) {
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
-            views[i] = ControllerAbstract(rootView, ids[i]);
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
             if (views[i] == null) {
                 throw new NullPointerException(rootView.getResources().getResourceName(ids[i]));
             }

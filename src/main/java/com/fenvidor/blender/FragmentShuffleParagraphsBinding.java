@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -18,80 +19,80 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the views of the shuffle-paragraphs layout. Every field is non-null because the lookup
  * factory throws before construction if any view is absent.
  */
-public final class InterfaceReleaseRelease {
+public final class FragmentShuffleParagraphsBinding {
   @NonNull
-  public final ConstraintLayout ControllerAbstract;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button PrivacyFilter;
+  public final Button btBackParagraphs;
 
   @NonNull
-  public final Button ClassMiddleware;
+  public final Button btShuffleParagraphs;
 
   @NonNull
-  public final Button PreferencesJava;
+  public final Button clearInParagraphs;
 
   @NonNull
-  public final Button InterfaceReader;
+  public final Button clearResParagraphs;
 
   @NonNull
-  public final Button CoreView;
+  public final Button copyInParagraphs;
 
   @NonNull
-  public final Button ClassFilter;
+  public final Button copyResParagraphs;
 
   @NonNull
-  public final TextInputLayout ReaderPackage;
+  public final TextInputLayout inLayoutParagraphs;
 
   @NonNull
-  public final TextInputEditText ModuleLoader;
+  public final TextInputEditText inputParagraphs;
 
   @NonNull
-  public final LinearLayout ReleaseWriter;
+  public final LinearLayout linearParagraphs;
 
   @NonNull
-  public final TextView ReleaseShared;
+  public final TextView nameParagraphs;
 
   @NonNull
-  public final TextInputLayout CoreAbstract;
+  public final TextInputLayout resLayoutParagraphs;
 
   @NonNull
-  public final TextInputEditText ImplementationMiddleware;
+  public final TextInputEditText resultParagraphs;
 
   /**
    * The parameter order must match both the assignments below and the constructor call at the end
    * of the lookup method.
    */
-  public InterfaceReleaseRelease(@NonNull ConstraintLayout rootView, @NonNull Button btBackParagraphs,
+  public FragmentShuffleParagraphsBinding(@NonNull ConstraintLayout rootView, @NonNull Button btBackParagraphs,
       @NonNull Button btShuffleParagraphs, @NonNull Button clearInParagraphs,
       @NonNull Button clearResParagraphs, @NonNull Button copyInParagraphs,
       @NonNull Button copyResParagraphs, @NonNull TextInputLayout inLayoutParagraphs,
       @NonNull TextInputEditText inputParagraphs, @NonNull LinearLayout linearParagraphs,
       @NonNull TextView nameParagraphs, @NonNull TextInputLayout resLayoutParagraphs,
       @NonNull TextInputEditText resultParagraphs) {
-    this.ControllerAbstract = rootView;
-    this.PrivacyFilter = btBackParagraphs;
-    this.ClassMiddleware = btShuffleParagraphs;
-    this.PreferencesJava = clearInParagraphs;
-    this.InterfaceReader = clearResParagraphs;
-    this.CoreView = copyInParagraphs;
-    this.ClassFilter = copyResParagraphs;
-    this.ReaderPackage = inLayoutParagraphs;
-    this.ModuleLoader = inputParagraphs;
-    this.ReleaseWriter = linearParagraphs;
-    this.ReleaseShared = nameParagraphs;
-    this.CoreAbstract = resLayoutParagraphs;
-    this.ImplementationMiddleware = resultParagraphs;
+    this.rootView = rootView;
+    this.btBackParagraphs = btBackParagraphs;
+    this.btShuffleParagraphs = btShuffleParagraphs;
+    this.clearInParagraphs = clearInParagraphs;
+    this.clearResParagraphs = clearResParagraphs;
+    this.copyInParagraphs = copyInParagraphs;
+    this.copyResParagraphs = copyResParagraphs;
+    this.inLayoutParagraphs = inLayoutParagraphs;
+    this.inputParagraphs = inputParagraphs;
+    this.linearParagraphs = linearParagraphs;
+    this.nameParagraphs = nameParagraphs;
+    this.resLayoutParagraphs = resLayoutParagraphs;
+    this.resultParagraphs = resultParagraphs;
   }
 
   @NonNull
-  public ConstraintLayout PrivacyFilter() {
+  public ConstraintLayout getRoot() {
     // Returns the root layout that was given to the constructor.
-    return ControllerAbstract;
+    return rootView;
   }
 
   @NonNull
-  public static InterfaceReleaseRelease ClassMiddleware(@NonNull LayoutInflater inflater,
+  public static FragmentShuffleParagraphsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and then adds the view by hand, so the binding is returned either
     // way. Passing true with a null parent throws NullPointerException.
@@ -99,11 +100,11 @@ public final class InterfaceReleaseRelease {
     if (attachToParent) {
       parent.addView(root);
     }
-    return ControllerAbstract(root);
+    return bind(root);
   }
 
   @NonNull
-  public static InterfaceReleaseRelease ControllerAbstract(@NonNull View rootView) {
+  public static FragmentShuffleParagraphsBinding bind(@NonNull View rootView) {
     int id;
     // Each step stores its id before looking up the view. A break therefore leaves id holding the
     // first missing view's id for the error message.
@@ -111,79 +112,79 @@ public final class InterfaceReleaseRelease {
       id = R.id.btBackParagraphs;
       // The cast assumes the view with this id is a Button. A view of another type throws
       // ClassCastException instead of reaching the null check.
-      Button btBackParagraphs = (Button) MiddlewareSystemSingleton.ControllerAbstract(rootView, id);
+      Button btBackParagraphs = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btBackParagraphs == null) {
         break missingId;
       }
 
       id = R.id.btShuffleParagraphs;
-      Button btShuffleParagraphs = (Button) MiddlewareSystemSingleton.ControllerAbstract(rootView, id);
+      Button btShuffleParagraphs = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btShuffleParagraphs == null) {
         break missingId;
       }
 
       id = R.id.clearInParagraphs;
-      Button clearInParagraphs = (Button) MiddlewareSystemSingleton.ControllerAbstract(rootView, id);
+      Button clearInParagraphs = (Button) ViewBindings.findChildViewById(rootView, id);
       if (clearInParagraphs == null) {
         break missingId;
       }
 
       id = R.id.clearResParagraphs;
-      Button clearResParagraphs = (Button) MiddlewareSystemSingleton.ControllerAbstract(rootView, id);
+      Button clearResParagraphs = (Button) ViewBindings.findChildViewById(rootView, id);
       if (clearResParagraphs == null) {
         break missingId;
       }
 
       id = R.id.copyInParagraphs;
-      Button copyInParagraphs = (Button) MiddlewareSystemSingleton.ControllerAbstract(rootView, id);
+      Button copyInParagraphs = (Button) ViewBindings.findChildViewById(rootView, id);
       if (copyInParagraphs == null) {
         break missingId;
       }
 
       id = R.id.copyResParagraphs;
-      Button copyResParagraphs = (Button) MiddlewareSystemSingleton.ControllerAbstract(rootView, id);
+      Button copyResParagraphs = (Button) ViewBindings.findChildViewById(rootView, id);
       if (copyResParagraphs == null) {
         break missingId;
       }
 
       id = R.id.inLayoutParagraphs;
-      TextInputLayout inLayoutParagraphs = (TextInputLayout) MiddlewareSystemSingleton.ControllerAbstract(rootView, id);
+      TextInputLayout inLayoutParagraphs = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inLayoutParagraphs == null) {
         break missingId;
       }
 
       id = R.id.inputParagraphs;
-      TextInputEditText inputParagraphs = (TextInputEditText) MiddlewareSystemSingleton.ControllerAbstract(rootView, id);
+      TextInputEditText inputParagraphs = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputParagraphs == null) {
         break missingId;
       }
 
       id = R.id.linearParagraphs;
-      LinearLayout linearParagraphs = (LinearLayout) MiddlewareSystemSingleton.ControllerAbstract(rootView, id);
+      LinearLayout linearParagraphs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearParagraphs == null) {
         break missingId;
       }
 
       id = R.id.nameParagraphs;
-      TextView nameParagraphs = (TextView) MiddlewareSystemSingleton.ControllerAbstract(rootView, id);
+      TextView nameParagraphs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameParagraphs == null) {
         break missingId;
       }
 
       id = R.id.resLayoutParagraphs;
-      TextInputLayout resLayoutParagraphs = (TextInputLayout) MiddlewareSystemSingleton.ControllerAbstract(rootView, id);
+      TextInputLayout resLayoutParagraphs = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (resLayoutParagraphs == null) {
         break missingId;
       }
 
       id = R.id.resultParagraphs;
-      TextInputEditText resultParagraphs = (TextInputEditText) MiddlewareSystemSingleton.ControllerAbstract(rootView, id);
+      TextInputEditText resultParagraphs = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (resultParagraphs == null) {
         break missingId;
       }
 
       // The root view itself must be a ConstraintLayout, or this cast throws.
-      return new InterfaceReleaseRelease((ConstraintLayout) rootView, btBackParagraphs,
+      return new FragmentShuffleParagraphsBinding((ConstraintLayout) rootView, btBackParagraphs,
           btShuffleParagraphs, clearInParagraphs, clearResParagraphs, copyInParagraphs,
           copyResParagraphs, inLayoutParagraphs, inputParagraphs, linearParagraphs, nameParagraphs,
           resLayoutParagraphs, resultParagraphs);
