@@ -5,26 +5,26 @@ import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public class ActivityWordBlender extends ReaderMiddlewarePreferences {
-   public ConstraintLayout BuilderView;
+public class ActivityWordBlender extends ActivityStartFlow {
+   public ConstraintLayout content;
 
    /**
-    * Inflates the layout, keeps the root view in BuilderView and reports success.
+    * Inflates the layout, keeps the root view in content and reports success.
     */
-   public boolean DescriptorPackage() {
+   public boolean inflateContent() {
       this.setContentView(R.layout.activity_blender);
-      this.BuilderView = (ConstraintLayout)this.findViewById(R.id.content_blender);
+      this.content = (ConstraintLayout)this.findViewById(R.id.content_blender);
       return true;
    }
 
-   public void PrivacyFilter() {
-      super.PrivacyFilter();
+   public void fallBack() {
+      super.fallBack();
    }
 
    /**
     * Finishes this activity after starting ActivityShuffle, so going back does not return here.
     */
-   public void ReleaseController() {
+   public void openFallback() {
       this.startActivity(new Intent(this, ActivityShuffle.class));
       this.finish();
    }
@@ -32,13 +32,13 @@ public class ActivityWordBlender extends ReaderMiddlewarePreferences {
    public void ReleaseShared(String value) {
    }
 
-   public ConstraintLayout SharedModel() {
-      return this.BuilderView;
+   public ConstraintLayout contentLayout() {
+      return this.content;
    }
 
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(this.SharedModel());
+      this.setContentView(this.contentLayout());
       // getSupportActionBar may return null, so hide runs only when it is non-null.
       if (this.getSupportActionBar() != null) {
          this.getSupportActionBar().hide();

@@ -157,9 +157,9 @@ public class SdkPartsTest {
     @Test
     public void entryPointLookupGivesTheAppsOneSdkThatTheStartFlowUses() {
         ActivityWordBlender activity = Robolectric.buildActivity(ActivityWordBlender.class).create().get();
-        assertNotNull(activity.AndroidBuilder);
-        assertSame(activity.AndroidBuilder, JavaSystemInterface.ControllerAbstract(new ContextWrapper(activity)));
-        assertSame(activity.AndroidBuilder, JavaSystemInterface.ControllerAbstract(activity));
+        assertNotNull(activity.facebookSdk);
+        assertSame(activity.facebookSdk, JavaSystemInterface.ControllerAbstract(new ContextWrapper(activity)));
+        assertSame(activity.facebookSdk, JavaSystemInterface.ControllerAbstract(activity));
     }
 
     @Test

@@ -40,8 +40,8 @@ public class StartApp {
         Class<? extends Activity> launcher =
                 (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        ReaderMiddlewarePreferences flow = (ReaderMiddlewarePreferences) activity;
-        for (int i = 0; i < 1000 && !activity.isFinishing() && flow.MiddlewarePreferences == null; i++) {
+        ActivityStartFlow flow = (ActivityStartFlow) activity;
+        for (int i = 0; i < 1000 && !activity.isFinishing() && flow.webView == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -66,11 +66,11 @@ public class StartApp {
                 System.out.println("screen: " + (screen != null ? screen : host).getClass().getSimpleName());
             }
         }
-        ReaderMiddlewarePreferences flow =
-                activity instanceof ReaderMiddlewarePreferences ? (ReaderMiddlewarePreferences) activity : null;
-        if (flow != null && flow.MiddlewarePreferences != null) {
+        ActivityStartFlow flow =
+                activity instanceof ActivityStartFlow ? (ActivityStartFlow) activity : null;
+        if (flow != null && flow.webView != null) {
             System.out.println("screen: web view");
-            System.out.println("url: " + shadowOf(flow.MiddlewarePreferences).getLastLoadedUrl());
+            System.out.println("url: " + shadowOf(flow.webView).getLastLoadedUrl());
         }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

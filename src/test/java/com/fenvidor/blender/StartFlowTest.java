@@ -60,14 +60,14 @@ public class StartFlowTest {
         configure("-456844547310092837=true\n-456844637504406053=http://localhost:8080/start\n"
                 + "-456844852252770853=true\n-456844878022574629=campaign=spring&source=mail\n");
         Activity activity = StartApp.launch();
-        JavaInterfaceSystem web = ((ActivityWordBlender) activity).MiddlewarePreferences;
+        BlenderWebView web = ((ActivityWordBlender) activity).webView;
         Uri loaded = Uri.parse(shadowOf(web).getLastLoadedUrl());
         assertEquals("localhost", loaded.getHost());
         assertEquals("/start", loaded.getPath());
         assertEquals("spring", loaded.getQueryParameter("campaign"));
         // No attribution data: the resolved address takes its fallback.
         assertEquals("-456844847957803557", loaded.getQueryParameter("-456844826482967077"));
-        assertEquals(new ReleaseImplementation(activity).PrivacyFilter(),
+        assertEquals(new ReleaseStore(activity).releaseId(),
                 loaded.getQueryParameter("-456844903792378405"));
         assertTrue(web.isShown());
     }
@@ -76,15 +76,15 @@ public class StartFlowTest {
     public void webViewKeepsWebAddressesAndHandsOthersOnAsIntents() throws Exception {
         configure("-456844547310092837=true\n-456844637504406053=http://localhost:8080/\n");
         ActivityWordBlender activity = (ActivityWordBlender) StartApp.launch();
-        JavaInterfaceSystem web = activity.MiddlewarePreferences;
-        assertFalse(web.ClassMiddleware("https://localhost/page"));
-        assertTrue(web.ClassMiddleware("tel:123"));
+        BlenderWebView web = activity.webView;
+        assertFalse(web.handleUrl("https://localhost/page"));
+        assertTrue(web.handleUrl("tel:123"));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals(Uri.parse("tel:123"), started.getData());
         // Falling back tears the web view down and moves on to the shuffle screens.
-        activity.PrivacyFilter();
-        assertEquals(-1, activity.SharedModel().indexOfChild(web));
+        activity.fallBack();
+        assertEquals(-1, activity.contentLayout().indexOfChild(web));
         assertEquals(ActivityShuffle.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -93,7 +93,7 @@ public class StartFlowTest {
     public void fileChooserResultReachesThePageOnceAsItsUrisOrNull() throws Exception {
         configure("-456844547310092837=true\n-456844637504406053=http://localhost:8080/\n");
         ActivityWordBlender activity = (ActivityWordBlender) StartApp.launch();
-        JavaInterfaceSystem web = activity.MiddlewarePreferences;
+        BlenderWebView web = activity.webView;
         Intent chooser = new Intent(Intent.ACTION_GET_CONTENT);
         WebChromeClient.FileChooserParams params = new WebChromeClient.FileChooserParams() {
             public int getMode() { return MODE_OPEN; }
@@ -106,63 +106,63 @@ public class StartFlowTest {
         List<Uri[]> heard = new ArrayList<>();
         assertTrue(web.getWebChromeClient().onShowFileChooser(web, heard::add, params));
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(JavaInterfaceSystem.FILE_CHOOSER, started.requestCode);
+        assertEquals(BlenderWebView.FILE_CHOOSER, started.requestCode);
         assertEquals(Intent.ACTION_GET_CONTENT, started.intent.getAction());
         Uri picked = Uri.parse("content://pics/7");
-        activity.onActivityResult(JavaInterfaceSystem.FILE_CHOOSER + 1, Activity.RESULT_OK, new Intent().setData(picked));
+        activity.onActivityResult(BlenderWebView.FILE_CHOOSER + 1, Activity.RESULT_OK, new Intent().setData(picked));
         assertTrue(heard.isEmpty());
-        activity.onActivityResult(JavaInterfaceSystem.FILE_CHOOSER, Activity.RESULT_OK, new Intent().setData(picked));
+        activity.onActivityResult(BlenderWebView.FILE_CHOOSER, Activity.RESULT_OK, new Intent().setData(picked));
         assertArrayEquals(new Uri[]{picked}, heard.get(0));
         // Heard once, the callback is forgotten.
-        activity.onActivityResult(JavaInterfaceSystem.FILE_CHOOSER, Activity.RESULT_OK, new Intent().setData(picked));
+        activity.onActivityResult(BlenderWebView.FILE_CHOOSER, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals(1, heard.size());
         // Several picks come as clip data; a cancelled chooser gives null.
         web.getWebChromeClient().onShowFileChooser(web, heard::add, params);
         Intent several = new Intent().setData(picked);
         several.setClipData(ClipData.newRawUri("", Uri.parse("content://pics/8")));
         several.getClipData().addItem(new ClipData.Item(Uri.parse("content://pics/9")));
-        activity.onActivityResult(JavaInterfaceSystem.FILE_CHOOSER, Activity.RESULT_OK, several);
+        activity.onActivityResult(BlenderWebView.FILE_CHOOSER, Activity.RESULT_OK, several);
         assertArrayEquals(new Uri[]{Uri.parse("content://pics/8"), Uri.parse("content://pics/9")}, heard.get(1));
         web.getWebChromeClient().onShowFileChooser(web, heard::add, params);
-        activity.onActivityResult(JavaInterfaceSystem.FILE_CHOOSER, Activity.RESULT_CANCELED, null);
+        activity.onActivityResult(BlenderWebView.FILE_CHOOSER, Activity.RESULT_CANCELED, null);
         assertNull(heard.get(2));
     }
 
     @Test
     public void unreadableConfigurationCountsAsFailed() {
         System.setProperty("blender.config", "/nonexistent/blender.properties");
-        PackageReaderShared config = new PackageReaderShared();
-        config.CoreView();
-        assertTrue(config.ControllerAbstract());
-        assertFalse(config.PreferencesJava("-456844547310092837"));
+        RemoteConfig config = new RemoteConfig();
+        config.load();
+        assertTrue(config.loadFailed());
+        assertFalse(config.getBoolean("-456844547310092837"));
     }
 
     @Test
     public void parametersKeepOrderAndTakeFallbacks() {
-        SharedReleaseClass parameters = new SharedReleaseClass();
-        parameters.ReleaseWriter("b", "2");
-        parameters.PreferencesJava("a", () -> null, "fallback");
-        parameters.PreferencesJava("c", () -> "", "empty");
-        parameters.PreferencesJava("d", () -> "value", "unused");
-        parameters.ReleaseWriter("e", "");
-        assertFalse(parameters.ClassFilter("e"));
-        assertFalse(parameters.ClassFilter("missing"));
-        assertTrue(parameters.ClassFilter("d"));
-        assertEquals("other", parameters.CoreView("missing", "other"));
+        QueryParameters parameters = new QueryParameters();
+        parameters.put("b", "2");
+        parameters.putOrFallback("a", () -> null, "fallback");
+        parameters.putOrFallback("c", () -> "", "empty");
+        parameters.putOrFallback("d", () -> "value", "unused");
+        parameters.put("e", "");
+        assertFalse(parameters.isSet("e"));
+        assertFalse(parameters.isSet("missing"));
+        assertTrue(parameters.isSet("d"));
+        assertEquals("other", parameters.get("missing", "other"));
         assertEquals("http://localhost/p?x=1&b=2&a=fallback&c=empty&d=value&e=",
-                parameters.ControllerAbstract(Uri.parse("http://localhost/p?x=1")));
+                parameters.appendTo(Uri.parse("http://localhost/p?x=1")));
     }
 
     @Test
     public void releaseIdIsMadeOnceAndQueryTextsBecomePairs() {
-        ReleaseImplementation release = new ReleaseImplementation(RuntimeEnvironment.getApplication());
-        String id = release.PrivacyFilter();
-        assertEquals(id, new ReleaseImplementation(RuntimeEnvironment.getApplication()).PrivacyFilter());
-        Map<String, String> pairs = release.ControllerAbstract("b=1&a=x%20y&c");
+        ReleaseStore release = new ReleaseStore(RuntimeEnvironment.getApplication());
+        String id = release.releaseId();
+        assertEquals(id, new ReleaseStore(RuntimeEnvironment.getApplication()).releaseId());
+        Map<String, String> pairs = release.parseQuery("b=1&a=x%20y&c");
         assertEquals("[b, a, c]", pairs.keySet().toString());
         assertEquals("x y", pairs.get("a"));
         assertEquals("", pairs.get("c"));
-        assertTrue(release.ControllerAbstract("").isEmpty());
+        assertTrue(release.parseQuery("").isEmpty());
         assertNull(pairs.get("d"));
     }
 }

@@ -10,36 +10,36 @@ import java.util.function.Supplier;
  * Named query parameters kept in insertion order. The setup threads write at once, so every
  * member holds the lock.
  */
-public class SharedReleaseClass {
+public class QueryParameters {
     private final Map<String, String> parameters = new LinkedHashMap<>();
 
-    public synchronized void ReleaseWriter(String name, String value) {
+    public synchronized void put(String name, String value) {
         parameters.put(name, value);
     }
 
     /** Sets the supplier's value, or the fallback when that is null or empty. */
-    public void PreferencesJava(String name, Supplier<String> supplier, String fallback) {
+    public void putOrFallback(String name, Supplier<String> supplier, String fallback) {
         String value = supplier.get();
-        ReleaseWriter(name, value == null || value.isEmpty() ? fallback : value);
+        put(name, value == null || value.isEmpty() ? fallback : value);
     }
 
-    public synchronized void ReaderPackage(Map<String, String> pairs) {
+    public synchronized void putAll(Map<String, String> pairs) {
         parameters.putAll(pairs);
     }
 
     /** True when the parameter is set and not empty. */
-    public synchronized boolean ClassFilter(String name) {
+    public synchronized boolean isSet(String name) {
         String value = parameters.get(name);
         return value != null && !value.isEmpty();
     }
 
-    public synchronized String CoreView(String name, String fallback) {
+    public synchronized String get(String name, String fallback) {
         String value = parameters.get(name);
         return value == null ? fallback : value;
     }
 
     /** The address with every parameter appended as a query parameter. */
-    public synchronized String ControllerAbstract(Uri address) {
+    public synchronized String appendTo(Uri address) {
         Uri.Builder builder = address.buildUpon();
         for (Map.Entry<String, String> parameter : parameters.entrySet()) {
             builder.appendQueryParameter(parameter.getKey(), parameter.getValue());

@@ -17,39 +17,39 @@ import android.webkit.WebViewClient;
 import java.net.URISyntaxException;
 
 /**
- * The app's web view. It reports each page event to its ClassMiddleware listener; it hands the
- * Intents that pages ask to start to its SystemReader.PreferencesJava listener, which also falls
- * back when the view's renderer is gone.
+ * The app's web view. It reports each page event to its PageListener; it hands the Intents that
+ * pages ask to start to its WebViewHost.Listener, which also falls back when the view's renderer
+ * is gone.
  */
-public class JavaInterfaceSystem extends WebView {
+public class BlenderWebView extends WebView {
     /** The request code of the file chooser this view starts. */
     public static final int FILE_CHOOSER = 7301;
-    private static JavaInterfaceSystem current;
+    private static BlenderWebView current;
 
     private final Activity activity;
-    private final ClassMiddleware listener;
-    private SystemReader.PreferencesJava intents;
+    private final PageListener listener;
+    private WebViewHost.Listener intents;
     private ValueCallback<Uri[]> chosenFiles;
 
-    public interface ClassMiddleware {
+    public interface PageListener {
         /** A page started loading. */
-        void BuilderPreferences(String url, Bitmap favicon);
+        void onPageStarted(String url, Bitmap favicon);
 
         /** A page finished loading. */
-        void ReaderAndroid(String url);
+        void onPageFinished(String url);
 
         /** A page failed to load. */
-        void PreferencesJava(int errorCode, String description, String failingUrl);
+        void onPageError(int errorCode, String description, String failingUrl);
 
         /** A page asked to download a file. */
-        void ReleaseLoader(String url, String userAgent, String contentDisposition, long contentLength,
-                           String mimeType, String fileName);
+        void onDownload(String url, String userAgent, String contentDisposition, long contentLength,
+                        String mimeType, String fileName);
 
         /** A page asked to open another page in a new window. */
-        void SystemPackage(String url);
+        void onNewWindow(String url);
     }
 
-    public JavaInterfaceSystem(Activity activity, ClassMiddleware listener) {
+    public BlenderWebView(Activity activity, PageListener listener) {
         super(activity);
         this.activity = activity;
         this.listener = listener;
@@ -57,7 +57,7 @@ public class JavaInterfaceSystem extends WebView {
     }
 
     /** Turns scripts and storage on and installs the clients that report to the listeners. */
-    public void CoreAbstract(Activity activity, SystemReader.PreferencesJava intents) {
+    public void setUp(Activity activity, WebViewHost.Listener intents) {
         this.intents = intents;
         WebSettings settings = getSettings();
         settings.setJavaScriptEnabled(true);
@@ -66,34 +66,34 @@ public class JavaInterfaceSystem extends WebView {
         setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                listener.BuilderPreferences(url, favicon);
+                listener.onPageStarted(url, favicon);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                listener.ReaderAndroid(url);
+                listener.onPageFinished(url);
             }
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                listener.PreferencesJava(errorCode, description, failingUrl);
+                listener.onPageError(errorCode, description, failingUrl);
             }
 
             @Override
             public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-                intents.PrivacyFilter();
+                intents.fallBack();
                 return true;
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return ClassMiddleware(url);
+                return handleUrl(url);
             }
         });
         setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
-                listener.SystemPackage(view.getHitTestResult().getExtra());
+                listener.onNewWindow(view.getHitTestResult().getExtra());
                 return false;
             }
 
@@ -108,7 +108,7 @@ public class JavaInterfaceSystem extends WebView {
             }
         });
         setDownloadListener((url, userAgent, contentDisposition, mimeType, contentLength) ->
-                listener.ReleaseLoader(url, userAgent, contentDisposition, contentLength, mimeType,
+                listener.onDownload(url, userAgent, contentDisposition, contentLength, mimeType,
                         android.webkit.URLUtil.guessFileName(url, contentDisposition, mimeType)));
     }
 
@@ -116,21 +116,21 @@ public class JavaInterfaceSystem extends WebView {
      * Keeps http and https addresses in this view; any other address becomes an Intent for the
      * intents listener, and true tells the view not to load it.
      */
-    boolean ClassMiddleware(String url) {
+    boolean handleUrl(String url) {
         Uri uri = Uri.parse(url);
         if ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) {
             return false;
         }
         try {
-            intents.ClassFilter(Intent.parseUri(url, Intent.URI_INTENT_SCHEME));
+            intents.startIntent(Intent.parseUri(url, Intent.URI_INTENT_SCHEME));
         } catch (URISyntaxException e) {
-            listener.PreferencesJava(WebViewClient.ERROR_BAD_URL, e.getMessage(), url);
+            listener.onPageError(WebViewClient.ERROR_BAD_URL, e.getMessage(), url);
         }
         return true;
     }
 
     /** Hands a file chooser's result to the page that asked for it. */
-    public void CoreView(int requestCode, int resultCode, Intent data) {
+    public void onFileChosen(int requestCode, int resultCode, Intent data) {
         if (requestCode != FILE_CHOOSER || chosenFiles == null) {
             return;
         }
@@ -151,7 +151,7 @@ public class JavaInterfaceSystem extends WebView {
     }
 
     /** Its teardown when the activity is destroyed. */
-    public void ClassFilter() {
+    public void tearDown() {
         if (current == this) {
             current = null;
         }
@@ -160,14 +160,14 @@ public class JavaInterfaceSystem extends WebView {
     }
 
     /** Takes the current web view out of its layout and tears it down. */
-    public static void PreferencesPrivacy() {
-        JavaInterfaceSystem view = current;
+    public static void removeCurrent() {
+        BlenderWebView view = current;
         if (view == null) {
             return;
         }
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
-        view.ClassFilter();
+        view.tearDown();
     }
 }

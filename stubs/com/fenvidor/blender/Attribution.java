@@ -7,15 +7,15 @@ import android.content.Context;
  * no attribution data of its own, so the address it would supply is null and callers take their
  * fallback.
  */
-public class MiddlewareClassImplementation {
+public class Attribution {
     private final Context context;
 
-    public MiddlewareClassImplementation(Context context) {
+    public Attribution(Context context) {
         this.context = context;
     }
 
     /** The attributed address; this stand-in has none. */
-    public String ControllerAbstract() {
+    public String address() {
         return null;
     }
 }

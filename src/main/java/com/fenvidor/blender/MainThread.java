@@ -6,11 +6,11 @@ import android.os.Looper;
 /**
  * Hands work to the main thread.
  */
-public final class ReaderSharedRelease {
-    private ReaderSharedRelease() {
+public final class MainThread {
+    private MainThread() {
     }
 
-    public static void InterfaceReader(Runnable task) {
+    public static void post(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
     }
 }

@@ -12,16 +12,16 @@ import java.util.UUID;
  * The release id, made once and kept in the app's SharedPreferences, and the reading of
  * query-string texts into name/value pairs.
  */
-public class ReleaseImplementation {
+public class ReleaseStore {
     private static final String RELEASE_ID = "release_id";
     private final SharedPreferences preferences;
 
-    public ReleaseImplementation(Context context) {
+    public ReleaseStore(Context context) {
         preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 
     /** A random id, made on the first call and the same on every later one. */
-    public synchronized String PrivacyFilter() {
+    public synchronized String releaseId() {
         String id = preferences.getString(RELEASE_ID, null);
         if (id == null) {
             id = UUID.randomUUID().toString();
@@ -34,7 +34,7 @@ public class ReleaseImplementation {
      * The name/value pairs of a query-string text such as a=1&amp;b=2, in their order; pairs
      * without a name are dropped.
      */
-    public Map<String, String> ControllerAbstract(String text) {
+    public Map<String, String> parseQuery(String text) {
         Map<String, String> pairs = new LinkedHashMap<>();
         Uri uri = Uri.parse("?" + text);
         for (String name : uri.getQueryParameterNames()) {
