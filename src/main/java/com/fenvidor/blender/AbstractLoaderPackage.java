@@ -1,5 +1,6 @@
 package com.fenvidor.blender;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
  */
 public class AbstractLoaderPackage extends BuilderPreferences
   implements ImplementationFilter {
-    public final MiddlewarePrivacy CoreView;
+    public final Continuation<Object> CoreView;
 
     @Override
     public final boolean ReleaseSingleton() {
@@ -17,13 +18,13 @@ public class AbstractLoaderPackage extends BuilderPreferences
 
     @Override
     public void ViewFilter(Object result) {
-        MiddlewarePrivacy continuation = this.CoreView;
+        Continuation<Object> continuation = this.CoreView;
         continuation.resumeWith(KotlinSingleton.ControllerAbstract(result, continuation));
     }
 
     @Override
     public void ReleaseLoader(Object proposedResult) {
-        MiddlewarePrivacy delegate = this.CoreView;
+        Continuation<Object> delegate = this.CoreView;
         Object state = KotlinSingleton.ControllerAbstract(proposedResult, delegate);
         ReleaseFilter.ClassMiddleware(DescriptorReaderSystem.PrivacyFilter(delegate),
                 state, null, 2, null);
@@ -31,13 +32,13 @@ public class AbstractLoaderPackage extends BuilderPreferences
 
     @Override
     public final ImplementationFilter getCallerFrame() {
-        MiddlewarePrivacy continuation = this.CoreView;
+        Continuation<Object> continuation = this.CoreView;
         return (continuation instanceof ImplementationFilter)
                 ? (ImplementationFilter) continuation : null;
     }
 
     public AbstractLoaderPackage(CoroutineContext context,
-                                 MiddlewarePrivacy continuation) {
+                                 Continuation<Object> continuation) {
         super(context, true, true);
         this.CoreView = continuation;
     }

@@ -1,11 +1,12 @@
 package com.fenvidor.blender;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class AbstractPrivacyAndroid extends KotlinPrivacyKotlin {
-   public final MiddlewarePrivacy ReaderPackage;
+   public final Continuation<Object> ReaderPackage;
 
-   public AbstractPrivacyAndroid(MiddlewarePrivacy continuation) {
+   public AbstractPrivacyAndroid(Continuation<Object> continuation) {
       this.ReaderPackage = continuation;
    }
 
@@ -19,7 +20,7 @@ public final class AbstractPrivacyAndroid extends KotlinPrivacyKotlin {
     * never passed on.
     */
    public void PrivacyImplementation(Throwable cause) {
-      MiddlewarePrivacy continuation = this.ReaderPackage;
+      Continuation<Object> continuation = this.ReaderPackage;
       BuilderImplementationLoader.ControllerAbstract companion = BuilderImplementationLoader.PreferencesJava;
       continuation.resumeWith(BuilderImplementationLoader.ControllerAbstract(Unit.INSTANCE));
    }

@@ -1,5 +1,7 @@
 package com.fenvidor.blender;
 
+import kotlin.coroutines.Continuation;
+
 public final class AbstractPrivacyDescriptor extends AbstractLoaderPackage implements Runnable {
    public final long ClassFilter;
 
@@ -7,7 +9,7 @@ public final class AbstractPrivacyDescriptor extends AbstractLoaderPackage imple
     * The delay is kept for the debug text built in SharedSingleton, and run passes it on with this
     * task.
     */
-   public AbstractPrivacyDescriptor(long delay, MiddlewarePrivacy continuation) {
+   public AbstractPrivacyDescriptor(long delay, Continuation<Object> continuation) {
       super(continuation.getContext(), continuation);
       this.ClassFilter = delay;
    }

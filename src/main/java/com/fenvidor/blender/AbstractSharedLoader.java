@@ -1,8 +1,9 @@
 package com.fenvidor.blender;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
-public abstract class AbstractSharedLoader extends WriterPreferencesPrivacy implements PackageAbstractKotlin {
+public abstract class AbstractSharedLoader extends LockFreeLinkedListNode implements PackageAbstractKotlin {
    /**
     * Always returns the same shared constant.
     */

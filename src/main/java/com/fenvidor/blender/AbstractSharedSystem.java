@@ -1,10 +1,11 @@
 package com.fenvidor.blender;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class AbstractSharedSystem extends ModuleAbstract {
-   public final MiddlewarePrivacy CoreView;
+   public final Continuation<Object> CoreView;
 
    public AbstractSharedSystem(CoroutineContext context, Function2 block) {
       // The continuation for the block is created once here and started only in SingletonPackage.

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kotlin's coroutine intrinsics for a MiddlewarePrivacy: creating a coroutine without starting it,
+ * Kotlin's coroutine intrinsics for a Continuation<Object>: creating a coroutine without starting it,
  * and binding a continuation to its context's dispatcher.
  */
 public final class DescriptorReaderSystem {
@@ -14,13 +14,13 @@ public final class DescriptorReaderSystem {
     }
 
     /** The coroutine of block with that receiver, created suspended; it reports to completion. */
-    public static MiddlewarePrivacy ControllerAbstract(Function2 block, Object receiver,
+    public static Continuation<Object> ControllerAbstract(Function2 block, Object receiver,
                                                        Continuation completion) {
         return new Named(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
     }
 
     /** The continuation as its context's dispatcher resumes it (itself without a dispatcher). */
-    public static Continuation PrivacyFilter(MiddlewarePrivacy continuation) {
+    public static Continuation PrivacyFilter(Continuation<Object> continuation) {
         return IntrinsicsKt.intercepted(plain(continuation));
     }
 
@@ -29,7 +29,7 @@ public final class DescriptorReaderSystem {
         return continuation instanceof Named ? ((Named) continuation).inner : continuation;
     }
 
-    private static final class Named implements MiddlewarePrivacy {
+    private static final class Named implements Continuation<Object> {
         final Continuation inner;
 
         Named(Continuation inner) {

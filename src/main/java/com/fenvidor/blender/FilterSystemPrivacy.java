@@ -1,5 +1,8 @@
 package com.fenvidor.blender;
 
+import org.xbill.DNS.Compression;
+import org.xbill.DNS.utils.base16;
+
 /**
  * Holds one raw byte payload. Reading stores what the source returns, and writing emits it
  * unchanged.
@@ -11,11 +14,11 @@ public class FilterSystemPrivacy extends LoaderReaderSingleton {
     this.ReleaseWriter = system.InterfaceReader();
   }
 
-  public void PreferencesSystem(WriterController writer, DescriptorModule descriptorModule, boolean z) {
+  public void PreferencesSystem(WriterController writer, Compression descriptorModule, boolean z) {
     writer.CoreView(this.ReleaseWriter);
   }
 
   public String PreferencesPrivacy() {
-    return ReaderLoader.ControllerAbstract(-453540957250257445L) + WriterBuilderWriter.ControllerAbstract(this.ReleaseWriter);
+    return ReaderLoader.ControllerAbstract(-453540957250257445L) + base16.toString(this.ReleaseWriter);
   }
 }

@@ -3,6 +3,9 @@ package com.fenvidor.blender;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
+import org.xbill.DNS.Compression;
+import org.xbill.DNS.utils.base16;
+import org.xbill.DNS.utils.base64;
 
 public class FilterWriterDescriptor extends LoaderReaderSingleton {
   public final List<ReleaseModuleMiddleware> ImplementationMiddleware = new ArrayList<>();
@@ -33,7 +36,7 @@ public class FilterWriterDescriptor extends LoaderReaderSingleton {
     }
   }
 
-  public void PreferencesSystem(WriterController writer, DescriptorModule descriptorModule, boolean z) {
+  public void PreferencesSystem(WriterController writer, Compression descriptorModule, boolean z) {
     writer.CoreAbstract(this.ReleaseWriter.length);
     writer.CoreAbstract(this.ReleaseShared);
     // The second length goes through a different writer call than the first, matching the separate
@@ -54,9 +57,9 @@ public class FilterWriterDescriptor extends LoaderReaderSingleton {
     String separator = ReaderLoader.ControllerAbstract(ModuleDescriptorCore.ControllerAbstract(ReaderLoader.ControllerAbstract(-453529751680582181L)) ? -453529794630255141L : -453529807515157029L);
     sb.append(this.ReleaseShared);
     sb.append(ReaderLoader.ControllerAbstract(-453529816105091621L));
-    sb.append(WriterBuilderWriter.ControllerAbstract(this.ReleaseWriter));
+    sb.append(base16.toString(this.ReleaseWriter));
     sb.append(separator);
-    sb.append(PrivacyClassReader.PrivacyFilter(this.CoreAbstract));
+    sb.append(base64.toString(this.CoreAbstract));
     // The separator comes before the items only when there are items, so an empty list leaves no
     // trailing separator.
     if (!this.ImplementationMiddleware.isEmpty()) {

@@ -1,7 +1,10 @@
 package com.fenvidor.blender;
 
+import org.xbill.DNS.Compression;
+import org.xbill.DNS.utils.base64;
+
 /**
- * Stores the array that InterfaceReader() returns. The text form comes from PrivacyClassReader,
+ * Stores the array that InterfaceReader() returns. The text form comes from base64,
  * and writing passes the same array out while ignoring module and flag.
  */
 public class InterfaceShared extends LoaderReaderSingleton {
@@ -14,11 +17,11 @@ public class InterfaceShared extends LoaderReaderSingleton {
 
     @Override
     public String PreferencesPrivacy() {
-        return PrivacyClassReader.PrivacyFilter(ReleaseWriter);
+        return base64.toString(ReleaseWriter);
     }
 
     @Override
-    public void PreferencesSystem(WriterController out, DescriptorModule module, boolean flag) {
+    public void PreferencesSystem(WriterController out, Compression module, boolean flag) {
         out.CoreView(ReleaseWriter);
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvidor.blender;
 
+import org.xbill.DNS.Compression;
+
 public abstract class JavaSystemPackage extends LoaderReaderSingleton {
     /**
      * Null until MiddlewareSystem runs.
@@ -16,7 +18,7 @@ public abstract class JavaSystemPackage extends LoaderReaderSingleton {
      * ignored, and null is passed in its place.
      */
     @Override
-    public void PreferencesSystem(WriterController controller, DescriptorModule module, boolean z) {
+    public void PreferencesSystem(WriterController controller, Compression module, boolean z) {
         ReleaseWriter.MiddlewareSystem(controller, null, z);
     }
 

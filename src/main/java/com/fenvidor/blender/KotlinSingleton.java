@@ -1,5 +1,6 @@
 package com.fenvidor.blender;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CompletionStateKt;
 
 /**
@@ -10,7 +11,7 @@ public final class KotlinSingleton {
     }
 
     /** A failed state gives a failure result with its cause; any other state is the value. */
-    public static Object ControllerAbstract(Object state, MiddlewarePrivacy continuation) {
+    public static Object ControllerAbstract(Object state, Continuation<Object> continuation) {
         return CompletionStateKt.recoverResult(state, continuation);
     }
 }

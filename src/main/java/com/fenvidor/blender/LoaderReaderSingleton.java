@@ -1,5 +1,7 @@
 package com.fenvidor.blender;
 
+import org.xbill.DNS.Compression;
+
 /**
  * The record base: each record reads its data from wire input, writes it back to wire output and
  * gives its text form.
@@ -8,7 +10,7 @@ public abstract class LoaderReaderSingleton {
   public abstract void MiddlewareSystem(SystemKotlin in) throws SharedSharedPreferences;
 
   public abstract void PreferencesSystem(
-      WriterController out, DescriptorModule module, boolean canonical);
+      WriterController out, Compression module, boolean canonical);
 
   public abstract String PreferencesPrivacy();
 }

@@ -1,5 +1,7 @@
 package com.fenvidor.blender;
 
+import org.xbill.DNS.Compression;
+
 public class ModelFilterShared extends LoaderReaderSingleton {
     public JavaSystemReader ReleaseShared;
     public ReleaseModuleMiddleware ReleaseWriter;
@@ -24,7 +26,7 @@ public class ModelFilterShared extends LoaderReaderSingleton {
     }
 
     @Override
-    public void PreferencesSystem(WriterController controller, DescriptorModule module, boolean flag) {
+    public void PreferencesSystem(WriterController controller, Compression module, boolean flag) {
         // The module and flag given here are ignored; ReleaseWriter always receives null and
         // false.
         ReleaseWriter.MiddlewareSystem(controller, null, false);

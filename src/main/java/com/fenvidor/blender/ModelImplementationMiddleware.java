@@ -1,5 +1,9 @@
 package com.fenvidor.blender;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference0;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.reflect.KFunction;
@@ -32,19 +36,19 @@ public class ModelImplementationMiddleware {
         return ControllerAbstract.ClassMiddleware(cls, ReaderLoader.ControllerAbstract(-453202805885108773L));
     }
 
-    public static KFunction ControllerAbstract(JavaPreferencesAbstract f) {
+    public static KFunction ControllerAbstract(FunctionReference f) {
         return ControllerAbstract.ControllerAbstract(f);
     }
 
-    public static String CoreView(SystemBuilderJava obj) {
+    public static String CoreView(FunctionBase obj) {
         return ControllerAbstract.CoreView(obj);
     }
 
-    public static String InterfaceReader(ClassModelReader obj) {
+    public static String InterfaceReader(Lambda obj) {
         return ControllerAbstract.InterfaceReader(obj);
     }
 
-    public static KProperty0 PreferencesJava(DescriptorReleaseWriter obj) {
+    public static KProperty0 PreferencesJava(PropertyReference0 obj) {
         return ControllerAbstract.PreferencesJava(obj);
     }
 

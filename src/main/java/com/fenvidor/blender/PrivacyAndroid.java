@@ -11,7 +11,7 @@ public final class PrivacyAndroid {
     private PrivacyAndroid() {
     }
 
-    public static void PrivacyFilter(MiddlewarePrivacy continuation, Continuation completion) {
+    public static void PrivacyFilter(Continuation<Object> continuation, Continuation completion) {
         CancellableKt.startCoroutineCancellable(DescriptorReaderSystem.plain(continuation), completion);
     }
 }

@@ -1,6 +1,9 @@
 package com.fenvidor.blender;
 
+import kotlin.KotlinNothingValueException;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Every dispatch and delay entry point here ends by throwing. Nothing passed in is ever run or
@@ -21,11 +24,11 @@ public final class ReaderJavaSystem extends SharedKotlinKotlin implements Writer
     }
 
     public final Void AbstractPrivacy() {
-        // With no stored cause it throws ReleaseSystemLoader. With a cause, it throws
+        // With no stored cause it throws KotlinNothingValueException. With a cause, it throws
         // IllegalStateException wrapping that cause, with the message appended when present.
         if (this.CoreView == null) {
             ViewBuilderCore.PreferencesJava();
-            throw new ReleaseSystemLoader();
+            throw new KotlinNothingValueException();
         }
         String prefix = ReaderLoader.ControllerAbstract(-452014856585740837L);
         String message = this.ClassFilter;
@@ -43,27 +46,27 @@ public final class ReaderJavaSystem extends SharedKotlinKotlin implements Writer
         AbstractPrivacy();
         // Never reached, because AbstractPrivacy always throws. It only satisfies the method's
         // result.
-        throw new ReleaseSystemLoader();
+        throw new KotlinNothingValueException();
     }
 
     public Void JavaKotlin(CoroutineContext coroutineContext, Runnable runnable) {
         AbstractPrivacy();
-        throw new ReleaseSystemLoader();
+        throw new KotlinNothingValueException();
     }
 
-    public Void KotlinShared(long time, WriterClass handle) {
+    public Void KotlinShared(long time, CancellableContinuation<Object> handle) {
         AbstractPrivacy();
-        throw new ReleaseSystemLoader();
+        throw new KotlinNothingValueException();
     }
 
     @Override
-    public ImplementationJava ReaderCore(long time, Runnable runnable, CoroutineContext coroutineContext) {
+    public DisposableHandle ReaderCore(long time, Runnable runnable, CoroutineContext coroutineContext) {
         AbstractPrivacy();
-        throw new ReleaseSystemLoader();
+        throw new KotlinNothingValueException();
     }
 
     @Override
-    public void ReaderInterface(long time, WriterClass handle) {
+    public void ReaderInterface(long time, CancellableContinuation<Object> handle) {
         KotlinShared(time, handle);
     }
 

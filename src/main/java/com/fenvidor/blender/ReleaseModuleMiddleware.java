@@ -1,5 +1,6 @@
 package com.fenvidor.blender;
 
+import org.xbill.DNS.Compression;
 import org.xbill.DNS.Name;
 import org.xbill.DNS.NameTooLongException;
 import org.xbill.DNS.WireParseException;
@@ -24,7 +25,7 @@ public class ReleaseModuleMiddleware {
     }
   }
 
-  public void MiddlewareSystem(WriterController out, DescriptorModule module, boolean canonical) {
+  public void MiddlewareSystem(WriterController out, Compression module, boolean canonical) {
     name.toWire(out, module, canonical);
   }
 

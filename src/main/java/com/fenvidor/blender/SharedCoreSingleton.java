@@ -1,5 +1,9 @@
 package com.fenvidor.blender;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference0;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KDeclarationContainer;
@@ -15,19 +19,19 @@ public class SharedCoreSingleton extends ReflectionFactory {
         return getOrCreateKotlinPackage(cls, moduleName);
     }
 
-    public KFunction ControllerAbstract(JavaPreferencesAbstract f) {
+    public KFunction ControllerAbstract(FunctionReference f) {
         return function(f);
     }
 
-    public String CoreView(SystemBuilderJava lambda) {
+    public String CoreView(FunctionBase lambda) {
         return renderLambdaToString(lambda);
     }
 
-    public String InterfaceReader(ClassModelReader lambda) {
+    public String InterfaceReader(Lambda lambda) {
         return renderLambdaToString(lambda);
     }
 
-    public KProperty0 PreferencesJava(DescriptorReleaseWriter p) {
+    public KProperty0 PreferencesJava(PropertyReference0 p) {
         return property0(p);
     }
 

@@ -8,10 +8,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.*;
 import org.junit.Test;
 
@@ -20,7 +22,7 @@ public class CoroutineRuntimeTest {
   private static final CoroutineContext NONE = EmptyCoroutineContext.INSTANCE;
 
   /** A caller's continuation that keeps what it is resumed with. */
-  static class Caller implements MiddlewarePrivacy {
+  static class Caller implements Continuation<Object> {
     Object result;
     public CoroutineContext getContext() { return NONE; }
     public void resumeWith(Object r) { result = r; }
@@ -30,7 +32,7 @@ public class CoroutineRuntimeTest {
     return ((Result.Failure) result).exception;
   }
 
-  static class Len extends ClassModelReader<Integer> implements Function1<String, Integer> {
+  static class Len extends Lambda<Integer> implements Function1<String, Integer> {
     Len() { super(1); }
     public Integer invoke(String s) { return s.length(); }
   }

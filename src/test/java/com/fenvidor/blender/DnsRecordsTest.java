@@ -6,6 +6,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import org.junit.Test;
+import org.xbill.DNS.Compression;
 
 /** DNS records (wire format and text), the lookup result, the mnemonic map, resolver settings. */
 public class DnsRecordsTest {
@@ -21,7 +22,7 @@ public class DnsRecordsTest {
   private static String roundTrip(LoaderReaderSingleton record, byte[] wire) throws Exception {
     record.MiddlewareSystem(new SystemKotlin(wire));
     WriterController out = new WriterController();
-    record.PreferencesSystem(out, new DescriptorModule(), false);
+    record.PreferencesSystem(out, new Compression(), false);
     assertArrayEquals(wire, out.toByteArray());
     return record.PreferencesPrivacy();
   }
