@@ -12,6 +12,7 @@ import android.util.StateSet;
 import android.util.TypedValue;
 import android.util.Xml;
 
+import androidx.core.math.MathUtils;
 import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -34,8 +35,8 @@ public abstract class AbstractDescriptor {
             return baseColor;
         }
         // Alpha is scaled and rounded half up. For example, 255 * 0.5 + 0.5 = 128. The result is
-        // passed to PrivacyFilter with the bounds 0 and 255.
-        int scaledAlpha = MiddlewareWriterController.PrivacyFilter(
+        // passed to MathUtils.clamp with the bounds 0 and 255.
+        int scaledAlpha = MathUtils.clamp(
                 (int) ((Color.alpha(baseColor) * alphaMod) + 0.5f), 0, 255);
         if (isLight) {
             ModelInterface mi = ModelInterface.ClassMiddleware(baseColor);
@@ -186,8 +187,8 @@ public abstract class AbstractDescriptor {
                 // Recognized attributes are ignored; the rest are added to the state spec.
                 if (stateResId != android.R.attr.color
                         && stateResId != android.R.attr.alpha
-                        && stateResId != DescriptorAbstractPackage.ControllerAbstract
-                        && stateResId != DescriptorAbstractPackage.PrivacyFilter) {
+                        && stateResId != R.attr.alpha
+                        && stateResId != R.attr.lStar) {
                     // True gives a positive id, meaning the state must be set. False gives a
                     // negative id, meaning the state must be absent.
                     stateSpec[j++] = attrs.getAttributeBooleanValue(i, false) ? stateResId

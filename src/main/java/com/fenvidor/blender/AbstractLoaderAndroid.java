@@ -2,10 +2,14 @@ package com.fenvidor.blender;
 
 import android.content.Context;
 
+import androidx.work.Logger;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.WorkProgress;
 import androidx.work.impl.model.WorkSpec;
 
+import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.UUID;
@@ -15,12 +19,12 @@ public class AbstractLoaderAndroid implements BuilderInterfaceShared {
     /**
      * The log tag is computed once and shared by every update.
      */
-    public static final String ClassMiddleware = FilterAndroidClass.ModuleLoader(ReaderLoader.ControllerAbstract(-454765108828963365L));
+    public static final String ClassMiddleware = Logger.tagWithPrefix(ReaderLoader.ControllerAbstract(-454765108828963365L));
     public final WorkDatabase ControllerAbstract;
-    public final ModelClassBuilder PrivacyFilter;
+    public final TaskExecutor PrivacyFilter;
 
     public AbstractLoaderAndroid(WorkDatabase workDatabase,
-                                 ModelClassBuilder workTaskExecutor) {
+                                 TaskExecutor workTaskExecutor) {
         this.ControllerAbstract = workDatabase;
         this.PrivacyFilter = workTaskExecutor;
     }
@@ -31,14 +35,14 @@ public class AbstractLoaderAndroid implements BuilderInterfaceShared {
                                                final androidx.work.Data info) {
         // The future is returned at once and completed from inside the task, with null on success
         // or with the thrown error.
-        final AndroidPreferencesAbstract settable = AndroidPreferencesAbstract.ReleaseLoader();
-        PrivacyFilter.ClassMiddleware(new Runnable() {
+        final SettableFuture settable = SettableFuture.create();
+        PrivacyFilter.executeOnBackgroundThread(new Runnable() {
             @Override
             public void run() {
                 String workSpecId = id.toString();
-                FilterAndroidClass logger = FilterAndroidClass.InterfaceReader();
+                Logger logger = Logger.get();
                 String tag = AbstractLoaderAndroid.ClassMiddleware;
-                logger.ControllerAbstract(tag,
+                logger.debug(tag,
                         ReaderLoader.ControllerAbstract(-454763983547531813L) + id + ReaderLoader.ControllerAbstract(-454764082331779621L) +
                                 info +
                                 ReaderLoader.ControllerAbstract(-454764095216681509L));
@@ -57,20 +61,20 @@ public class AbstractLoaderAndroid implements BuilderInterfaceShared {
 
                     // Progress is stored only in this one state. For any other state it is only
                     // logged, and the future still completes with null.
-                    if (workSpec.state == FilterInterfaceJava.InterfaceReader) {
+                    if (workSpec.state == WorkInfo.State.RUNNING) {
                         WorkProgress progress = new WorkProgress(workSpecId, info);
                         workDatabase.workProgressDao().insert(progress);
                     } else {
-                        FilterAndroidClass.InterfaceReader().ReleaseShared(tag,
+                        Logger.get().warning(tag,
                                 ReaderLoader.ControllerAbstract(-454764103806616101L) + workSpecId + ReaderLoader.ControllerAbstract(-454764288490209829L));
                     }
-                    settable.BuilderPreferences(null);
+                    settable.set(null);
                     workDatabase.setTransactionSuccessful();
                 } catch (Throwable throwable) {
-                    FilterAndroidClass.InterfaceReader().PreferencesJava(AbstractLoaderAndroid.ClassMiddleware,
+                    Logger.get().error(AbstractLoaderAndroid.ClassMiddleware,
                             ReaderLoader.ControllerAbstract(-454764975684977189L),
                             throwable);
-                    settable.ReaderAndroid(throwable);
+                    settable.setException(throwable);
                 } finally {
                     workDatabase.endTransaction();
                 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.xbill.DNS.Compression;
+import org.xbill.DNS.Options;
 import org.xbill.DNS.utils.base16;
 import org.xbill.DNS.utils.base64;
 
@@ -50,11 +51,11 @@ public class FilterWriterDescriptor extends LoaderReaderSingleton {
 
   public String PreferencesPrivacy() {
     StringBuilder sb = new StringBuilder();
-    if (ModuleDescriptorCore.ControllerAbstract(ReaderLoader.ControllerAbstract(-453529695846007333L))) {
+    if (Options.check(ReaderLoader.ControllerAbstract(-453529695846007333L))) {
       sb.append(ReaderLoader.ControllerAbstract(-453529738795680293L));
     }
     // The separator is chosen once and used between the arrays and between every item.
-    String separator = ReaderLoader.ControllerAbstract(ModuleDescriptorCore.ControllerAbstract(ReaderLoader.ControllerAbstract(-453529751680582181L)) ? -453529794630255141L : -453529807515157029L);
+    String separator = ReaderLoader.ControllerAbstract(Options.check(ReaderLoader.ControllerAbstract(-453529751680582181L)) ? -453529794630255141L : -453529807515157029L);
     sb.append(this.ReleaseShared);
     sb.append(ReaderLoader.ControllerAbstract(-453529816105091621L));
     sb.append(base16.toString(this.ReleaseWriter));
@@ -66,7 +67,7 @@ public class FilterWriterDescriptor extends LoaderReaderSingleton {
       sb.append(separator);
     }
     sb.append(this.ImplementationMiddleware.stream().map(ReleaseModuleMiddleware::toString).collect(Collectors.joining(separator)));
-    if (ModuleDescriptorCore.ControllerAbstract(ReaderLoader.ControllerAbstract(-453529824695026213L))) {
+    if (Options.check(ReaderLoader.ControllerAbstract(-453529824695026213L))) {
       sb.append(ReaderLoader.ControllerAbstract(-453529867644699173L));
     }
     return sb.toString();

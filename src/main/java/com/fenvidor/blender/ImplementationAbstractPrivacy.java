@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.util.Log;
 
+import androidx.core.graphics.TypefaceCompatUtil;
 import java.io.File;
 import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
@@ -99,12 +100,12 @@ public abstract class ImplementationAbstractPrivacy extends SharedReaderPreferen
     Object fontFamily2 = ReleaseWriter();
     ReaderImplementationPackage.PreferencesJava[] fonts = fontFamily.ControllerAbstract();
     for (ReaderImplementationPackage.PreferencesJava font : fonts) {
-      File tmpFile = ClassControllerKotlin.PreferencesJava(context);
+      File tmpFile = TypefaceCompatUtil.getTempFile(context);
       if (tmpFile == null) {
         return null;
       }
       try {
-        if (!ClassControllerKotlin.PrivacyFilter(tmpFile, resources,
+        if (!TypefaceCompatUtil.copyToFile(tmpFile, resources,
           font.PrivacyFilter())) {
           return null;
         }

@@ -4,14 +4,15 @@ import android.content.res.Configuration;
 import android.os.LocaleList;
 
 import androidx.annotation.NonNull;
+import androidx.core.os.LocaleListCompat;
 
 public abstract class JavaBuilder {
     /**
      * Wraps the configuration's LocaleList. Configuration.getLocales exists only from API level
      * 24.
      */
-    public static ControllerClassCore ControllerAbstract(Configuration config) {
-        return ControllerClassCore.ModuleLoader(ControllerAbstract.ControllerAbstract(config));
+    public static LocaleListCompat ControllerAbstract(Configuration config) {
+        return LocaleListCompat.wrap(ControllerAbstract.ControllerAbstract(config));
     }
 
     public abstract static class ControllerAbstract {
@@ -21,10 +22,10 @@ public abstract class JavaBuilder {
         }
 
         /**
-         * locales.ReaderPackage() must return a LocaleList, or the cast throws ClassCastException.
+         * locales.unwrap() must return a LocaleList, or the cast throws ClassCastException.
          */
-        public static void PrivacyFilter(@NonNull Configuration config, @NonNull ControllerClassCore locales) {
-            config.setLocales((LocaleList) locales.ReaderPackage());
+        public static void PrivacyFilter(@NonNull Configuration config, @NonNull LocaleListCompat locales) {
+            config.setLocales((LocaleList) locales.unwrap());
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.util.Base64;
 import android.util.Xml;
 
+import androidx.core.provider.FontRequest;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -120,7 +121,7 @@ public abstract class ReaderImplementationPackage {
             while (parser.next() != 3) {
                 ClassFilter(parser);
             }
-            return new InterfaceReader(new LoaderClassAndroid(first, second, third, ClassMiddleware(resources, resourceId)), count, delay, tag);
+            return new InterfaceReader(new FontRequest(first, second, third, ClassMiddleware(resources, resourceId)), count, delay, tag);
         }
         ArrayList arrayList = new ArrayList();
         while (parser.next() != 3) {
@@ -259,14 +260,14 @@ public abstract class ReaderImplementationPackage {
     public static final class InterfaceReader implements PrivacyFilter {
         public final int ClassMiddleware;
         public final int PrivacyFilter;
-        public final LoaderClassAndroid ControllerAbstract;
+        public final FontRequest ControllerAbstract;
         public final String PreferencesJava;
 
         public String ClassMiddleware() {
             return this.PreferencesJava;
         }
 
-        public InterfaceReader(LoaderClassAndroid loader, int count, int delay, String tag) {
+        public InterfaceReader(FontRequest loader, int count, int delay, String tag) {
             this.ControllerAbstract = loader;
             this.ClassMiddleware = count;
             this.PrivacyFilter = delay;
@@ -281,7 +282,7 @@ public abstract class ReaderImplementationPackage {
             return this.PrivacyFilter;
         }
 
-        public LoaderClassAndroid PrivacyFilter() {
+        public FontRequest PrivacyFilter() {
             return this.ControllerAbstract;
         }
     }

@@ -76,7 +76,7 @@ public class CoreSupportTest {
   public void fontFamilyAndFontAttributes() throws Exception {
     var r = (ReaderImplementationPackage.InterfaceReader) ReaderImplementationPackage.InterfaceReader(attrs(R.attr.fontProviderAuthority, "auth",
             R.attr.fontProviderPackage, "pkg", R.attr.fontProviderQuery, "q"), res);
-    assertEquals("q", r.PrivacyFilter().ControllerAbstract.getQuery());
+    assertEquals("q", r.PrivacyFilter().getQuery());
     assertEquals(1, r.ControllerAbstract());
     assertEquals(500, r.PreferencesJava());
     assertNull(ReaderImplementationPackage.InterfaceReader(attrs(R.attr.fontProviderQuery, "q"), res));

@@ -58,7 +58,7 @@ public class WorkProgressTest {
 
     private Future update(String id) {
         AbstractLoaderAndroid updater = new AbstractLoaderAndroid(db,
-                new ModelClassBuilder(new WorkManagerTaskExecutor(Runnable::run)));
+                new WorkManagerTaskExecutor(Runnable::run));
         return updater.ControllerAbstract(RuntimeEnvironment.getApplication(), UUID.fromString(id), DATA);
     }
 
