@@ -13,7 +13,7 @@ public class ActivityWordBlender extends ActivityStartFlow {
     */
    public boolean inflateContent() {
       this.setContentView(R.layout.activity_blender);
-      this.content = (ConstraintLayout)this.findViewById(R.id.content_blender);
+      this.content = this.findViewById(R.id.content_blender);
       return true;
    }
 

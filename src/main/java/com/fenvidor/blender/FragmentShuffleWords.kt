@@ -25,14 +25,12 @@ class FragmentShuffleWords : Fragment() {
     companion object {
         @JvmStatic
         fun navigateUp(words: FragmentShuffleWords, view: View) {
-            val navController = words.findNavController()
-            navController.navigateUp()
+            words.findNavController().navigateUp()
         }
 
         @JvmStatic
         fun copyInputText(words: FragmentShuffleWords, view: View) {
-            val originalText = words.binding.inputWords.text.toString()
-            words.copyToClipboard(originalText)
+            words.copyToClipboard(words.binding.inputWords.text.toString())
         }
 
         @JvmStatic
@@ -42,8 +40,7 @@ class FragmentShuffleWords : Fragment() {
 
         @JvmStatic
         fun copyResultText(words: FragmentShuffleWords, view: View) {
-            val shuffledText = words.binding.resultWords.text.toString()
-            words.copyToClipboard(shuffledText)
+            words.copyToClipboard(words.binding.resultWords.text.toString())
         }
 
         @JvmStatic
@@ -53,8 +50,7 @@ class FragmentShuffleWords : Fragment() {
 
         @JvmStatic
         fun shuffleInputText(words: FragmentShuffleWords, view: View) {
-            val originalText = words.binding.inputWords.text.toString()
-            words.shuffleWords(originalText)
+            words.shuffleWords(words.binding.inputWords.text.toString())
         }
     }
 
@@ -73,8 +69,7 @@ class FragmentShuffleWords : Fragment() {
     fun copyToClipboard(text: String) {
         val clipboard =
             context?.getSystemService(ReaderLoader.ControllerAbstract(-456834900813546021L)) as ClipboardManager
-        val clip = ClipData.newPlainText(ReaderLoader.ControllerAbstract(-456835244410929701L), text)
-        clipboard.setPrimaryClip(clip)
+        clipboard.setPrimaryClip(ClipData.newPlainText(ReaderLoader.ControllerAbstract(-456835244410929701L), text))
         Toast.makeText(context, ReaderLoader.ControllerAbstract(-456835291655569957L), Toast.LENGTH_SHORT).show()
     }
 
