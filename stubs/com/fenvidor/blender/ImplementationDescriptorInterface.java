@@ -16,12 +16,12 @@ public class ImplementationDescriptorInterface {
     }
 
     /** Records the SDK's set-up values. */
-    public void ClassMiddleware(String applicationId, String clientToken, String userId) {
+    public void setUp(String applicationId, String clientToken, String userId) {
         setup = new String[] {applicationId, clientToken, userId};
     }
 
     /** The name the SDK would report; this stand-in has none. */
-    public String PrivacyFilter() {
+    public String name() {
         return null;
     }
 }

@@ -35,7 +35,7 @@ public abstract class ActivityStartFlow extends AppCompatActivity implements Ble
 
 
     private String getDescriptorName() {
-        return facebookSdk.PrivacyFilter();
+        return facebookSdk.name();
     }
     public void showStartScreen() {
         // When this check fails, the fallback runs and no web view is created.
@@ -129,7 +129,7 @@ public abstract class ActivityStartFlow extends AppCompatActivity implements Ble
                 && remoteConfig.getBoolean(ReaderLoader.ControllerAbstract(-456844654684275237L))
                 && remoteConfig.getBoolean(ReaderLoader.ControllerAbstract(-456844680454079013L))) {
 
-            facebookSdk.ClassMiddleware(
+            facebookSdk.setUp(
                     remoteConfig.getString(ReaderLoader.ControllerAbstract(-456844719108784677L)),
                     remoteConfig.getString(ReaderLoader.ControllerAbstract(-456844744878588453L)),
                     release.releaseId()
