@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * The view bindings' child-view lookup.
+ * What the view bindings share: inflating their layout and looking up its views by id.
  */
 public final class BindingViews {
     private BindingViews() {
